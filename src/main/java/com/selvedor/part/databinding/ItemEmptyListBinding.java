@@ -1,0 +1,74 @@
+package com.selvedor.part.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selvedor.part.R;
+
+/**
+ * Binds item_empty_list, whose only required child is titleTextView under a FrameLayout root.
+ */
+public final class ItemEmptyListBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView titleTextView;
+
+  private ItemEmptyListBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatTextView titleTextView) {
+    this.rootView = rootView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemEmptyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Attaching is done by addView after inflation, so bind always receives the item root. A null
+   * parent with attachToParent true fails at addView.
+   */
+  @NonNull
+  public static ItemEmptyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_empty_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemEmptyListBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its ID.
+    int id;
+    missingId: {
+      id = R.id.titleTextView;
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, or this cast throws ClassCastException.
+      return new ItemEmptyListBinding((FrameLayout) rootView, titleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

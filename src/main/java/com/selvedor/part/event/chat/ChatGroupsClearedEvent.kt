@@ -1,0 +1,8 @@
+package com.selvedor.part.event.chat
+
+import com.selvedor.part.app.subject.BaseRxEvent
+
+/**
+ * Field-less event; equality is by reference.
+ */
+class ChatGroupsClearedEvent : BaseRxEvent()

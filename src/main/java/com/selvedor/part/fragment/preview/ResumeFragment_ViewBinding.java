@@ -1,0 +1,41 @@
+package com.selvedor.part.fragment.preview;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.selvedor.part.R;
+import com.selvedor.part.layout.ControlBarLayout;
+import com.selvedor.part.layout.ResumeLayout;
+
+/**
+ * Binds resumeLayout and controlBar. unbind clears them and throws if called twice.
+ */
+public class ResumeFragment_ViewBinding implements Unbinder {
+
+    private ResumeFragment target;
+
+    public ResumeFragment_ViewBinding(ResumeFragment target, View source) {
+        this.target = target;
+
+        target.resumeLayout =
+                Utils.findRequiredViewAsType(source, R.id.resumeLayout, "field 'resumeLayout'",
+                        ResumeLayout.class);
+        target.controlBarLayout =
+                Utils.findRequiredViewAsType(source, R.id.controlBar, "field 'controlBarLayout'",
+                        ControlBarLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        ResumeFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.resumeLayout = null;
+        target.controlBarLayout = null;
+    }
+}

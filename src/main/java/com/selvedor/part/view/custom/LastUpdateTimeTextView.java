@@ -1,0 +1,54 @@
+package com.selvedor.part.view.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.selvedor.part.R;
+import com.selvedor.part.app.PartUI;
+
+import java.util.Date;
+
+/**
+ * Single-line small label showing a publish or update time relative to the current time.
+ */
+public class LastUpdateTimeTextView extends TextView{
+    public LastUpdateTimeTextView(Context context) {
+        super(context);
+        init();
+    }
+
+    public LastUpdateTimeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public LastUpdateTimeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    public LastUpdateTimeTextView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init();
+    }
+
+    private void init() {
+        setTextColor(getResources().getColor(R.color.message_text));
+        // The int is taken as scaled pixels, so the size follows the user's font scale.
+        setTextSize(9);
+        setMaxLines(1);
+        setLines(1);
+    }
+
+    /**
+     * Formats against the clock at call time and does not refresh itself later. lastUpdateTime
+     * must not be null because getTime is called on it.
+     */
+    public void setLastUpdateTime(Date lastUpdateTime) {
+        Date date = new Date();
+        String dateString = PartUI.formatShortDate(date.getTime(), lastUpdateTime.getTime());
+        setText(dateString);
+    }
+
+}
