@@ -5,7 +5,7 @@ import android.util.TypedValue
 import com.selvedor.part.R
 import com.selvedor.part.event.UserLoggedInEvent
 import com.selvedor.part.event.UserLoggedOutEvent
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package com.selvedor.part.app;
 
-import com.trello.rxlifecycle2.components.support.RxDialogFragment;
+import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 
 /**
  * Dialog base with lifecycle-bound Rx support and access to the shared Bean.

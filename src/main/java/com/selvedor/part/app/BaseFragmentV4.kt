@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.airbnb.mvrx.MvRxView
 import com.selvedor.part.event.UserLoggedInEvent
 import com.selvedor.part.event.UserLoggedOutEvent
-import com.trello.rxlifecycle2.components.support.RxFragment
+import com.trello.rxlifecycle3.components.support.RxFragment
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -48,7 +48,7 @@ abstract class BaseFragmentV4 : RxFragment(), MvRxView {
      * lifecycle
      */
 
-    override fun getSubscriptionLifecycleOwner(): LifecycleOwner {
+    override val subscriptionLifecycleOwner: LifecycleOwner get() {
         // Before onCreateView and after onDestroyView the view owner is null, so subscriptions
         // made then bind to the fragment's own lifecycle instead.
         return viewLifecycleOwnerLiveData.value ?: this

@@ -1,8 +1,8 @@
 package com.selvedor.part.app
 
-import com.trello.rxlifecycle2.LifecycleTransformer
-import com.trello.rxlifecycle2.android.ActivityEvent
-import com.trello.rxlifecycle2.android.RxLifecycleAndroid
+import com.trello.rxlifecycle3.LifecycleTransformer
+import com.trello.rxlifecycle3.android.ActivityEvent
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable

@@ -150,7 +150,7 @@ data class FilterSettings(
         // Terms
         if (term != null && !term.isAllTerm()) {
             // "term" is sent only when a term is set and it is not the all-terms choice.
-            params["term"] = term.getTerm()
+            params["term"] = term.term
         }
 
         // Listing type
@@ -176,7 +176,7 @@ data class FilterSettings(
         params["page"] = (page + 1).toString()
 
         if (selectedCategory != null) {
-            params["category_id"] = selectedCategory.getCategoryId()
+            params["category_id"] = selectedCategory.categoryId
         }
 
         Timber.d("Api Params = %s", params.toString())

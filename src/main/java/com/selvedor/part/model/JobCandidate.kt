@@ -74,18 +74,18 @@ data class JobCandidate(
         parcel.writeString(activeMeetingInvitationId)
     }
 
-    fun getUserId() = user.getUserId()
+    fun getUserId() = user.userId
 
     /**
      * Requires a non-null profile; a null profile throws.
      */
-    fun getAvatarURL() = user.getProfile()!!.getAvatarURL() ?: URL("")
+    fun getAvatarURL() = user.profile.avatarURL ?: URL("")
 
     /**
      * Uses the profile name when it is set and falls back to the user's email otherwise. A profile
      * is required.
      */
-    fun getUsername() = if (user.getProfile()!!.getName() == null) user.getEmail() else user.getProfile()!!.getName()
+    fun getUsername() = if (user.profile.name == null) user.email else user.profile.name
 
     /**
      * A status other than "applied" or "rejected" makes both isApplied and isRejected false.

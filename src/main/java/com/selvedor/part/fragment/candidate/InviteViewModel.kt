@@ -81,7 +81,7 @@ class InviteViewModel (
 
             // Writes Loading, then Success or Fail, into inviteRequest. The event is published
             // only on success.
-            execute(inviteSingle){copy(inviteRequest = it)}
+            inviteSingle.execute {copy(inviteRequest = it)}
         }
     }
 

@@ -3,7 +3,6 @@ package com.selvedor.part.fragment.candidate
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.addTo
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState

@@ -31,7 +31,7 @@ class SeekerNotActiveInvitationViewModel(
         // reduce into the same page state.
         if (it.fetchListRequest is Loading ) return@withState
          // Requests the page after currentPage with 30 items per page.
-         execute(apiService.fetchSeekerNotActiveMeetings(it.currentPage + 1, 30)) { state ->
+         apiService.fetchSeekerNotActiveMeetings(it.currentPage + 1, 30).execute { state ->
                 copy(
                     currentPage = getNextPage(state),
                     canLoadMore = getCanLoadMore(state),

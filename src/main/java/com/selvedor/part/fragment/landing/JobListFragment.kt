@@ -159,7 +159,7 @@ class JobListFragment : BaseLandingFragment() {
     private fun subscribeFetchRequest() {
         // UniqueOnly with a fixed key keeps the same request result from being handled again when
         // the view is recreated, so ads and banner are not requested twice for one fetch.
-        selectSubscribe(jobViewModel, LandingJobState::fetchJobsRequest, deliveryMode = UniqueOnly(
+        jobViewModel.selectSubscribe(LandingJobState::fetchJobsRequest, deliveryMode = UniqueOnly(
             "JobList_fetchJobsRequest"
         )) {
             if (it is Success) {
@@ -189,7 +189,7 @@ class JobListFragment : BaseLandingFragment() {
     }
 
     private fun subscribeFilterSettings() {
-        selectSubscribe(jobViewModel, LandingJobState::initFilterRequest, deliveryMode = UniqueOnly(
+        jobViewModel.selectSubscribe(LandingJobState::initFilterRequest, deliveryMode = UniqueOnly(
             "JobList_initFilterRequest"
         )) {
             // Nothing has started yet, so the dialog is neither shown nor dismissed.
@@ -206,7 +206,7 @@ class JobListFragment : BaseLandingFragment() {
                 }
             }
         }
-        selectSubscribe(jobViewModel, LandingJobState::filterSettings, deliveryMode = UniqueOnly(
+        jobViewModel.selectSubscribe(LandingJobState::filterSettings, deliveryMode = UniqueOnly(
             "JobList_filterSettings"
         )) { filterSettings ->
             filterSettings?.let {

@@ -143,12 +143,12 @@ class LandingViewModel(
 
             val flow1 = apiService.fetchRegionsSingle()
             val flow2 = apiService.fetchJobCategoriesSingle()
-            execute(
+            (
                 Single.zip(flow1, flow2) { regions, categories -> Pair(regions, categories) }
                     .map {
                         handleFilterDataUpdate(it.first, it.second, state.filterSettings)
                     }
-            ) {
+            ).execute {
                 // it() is null while loading or after failure, so the existing settings stay.
                 copy(filterSettings = it() ?: filterSettings)
             }
@@ -161,7 +161,7 @@ class LandingViewModel(
                 // Once cacheLoaded is true, pages come from the network. Before that, the first
                 // call only shows cached jobs, and the loadFromCacheRequest subscription then
                 // starts the network fetch.
-                execute(apiService.fetchJobsWithParams(state.filterSettings!!.getParams(state.nextPage, PAGE_SIZE))) {
+                apiService.fetchJobsWithParams(state.filterSettings!!.getParams(state.nextPage, PAGE_SIZE)).execute {
                     copy(
                         loadMore = getCanLoadMore(it, this),
                         nextPage = getCurrentPage(it, this),
@@ -170,12 +170,12 @@ class LandingViewModel(
                     )
                 }
             } else {
-                execute(jobManager.listCachedData()
+                (jobManager.listCachedData()
                     .flatMap { jobManager.loadCacheJobs() }
                     .doOnSuccess {
                         Timber.d("Cached Jobs = %s", it.toString())
                     }
-                ) {
+                ).execute {
                     copy(
                         loadFromCacheRequest = it,
                         cacheLoaded = true,
@@ -229,7 +229,7 @@ class LandingViewModel(
             // company. Later pages are appended.
             if (0 == state.nextPage) {
                 // cache all job
-                execute(jobManager.cacheJobs(jobList)) { this }
+                jobManager.cacheJobs(jobList).execute { this }
                 val viewModels = convertToViewModels(jobList, filterSettings = filterSettings, now = Date())
                 patchBannerAndFeaturedCompanies(viewModels, state)
             } else {
@@ -312,7 +312,7 @@ class LandingViewModel(
 
 
     fun initRequiredData() {
-        execute(
+        (
             Single.zip(apiService.fetchRegionsSingle(), apiService.fetchJobCategoriesSingle()) { regions, categories -> Pair(regions, categories) }
                 .doOnSuccess {
                     regionManager.processRegions(it.first)
@@ -332,7 +332,7 @@ class LandingViewModel(
                     // here.
                     updateGCMRegion(it.selectRegion!!)
                 }
-        ) {
+        ).execute {
             copy(updateFilterRequest = it, filterSettings = it() ?: filterSettings)
         }
     }
@@ -363,16 +363,16 @@ class LandingViewModel(
             val flow = jobManager.readJob(jobId)
                 .flatMap { processReadJob(jobId, state) }
 
-            execute(flow) { copy(allItems = it() ?: allItems) }
+            flow.execute { copy(allItems = it() ?: allItems) }
         }
     }
 
     private fun updateGCMRegion(region: String) {
         // The register-id update is skipped when isAndroidRobot() is true.
         if (!deviceManager.isAndroidRobot()) {
-            execute(
+            (
                 apiService.updateGCMRegisterIdAndRegion(deviceManager.installationID, null, region)
-            ) {
+            ).execute {
                 this
             }
         }
@@ -410,7 +410,7 @@ class LandingViewModel(
                    }
             }
 
-            execute(flow) { copy(allItems = it() ?: allItems) }
+            flow.execute { copy(allItems = it() ?: allItems) }
         }
     }
 
@@ -434,14 +434,14 @@ class LandingViewModel(
 
     fun updateTrackState() {
         withState { state ->
-            execute(updateJobTrackStatus(state.allItems)){
+            updateJobTrackStatus(state.allItems).execute {
                 copy(allItems = it() ?: allItems)
             }
         }
     }
 
     fun updateFilter(filterSettings: FilterSettings) {
-        execute(saveFilterSettings(filterSettings)){
+        saveFilterSettings(filterSettings).execute {
             copy(filterSettings = it() ?: this.filterSettings)
         }
     }
@@ -508,9 +508,9 @@ class LandingViewModel(
             }
 
             val region = it.filterSettings!!.selectRegion
-            execute(
+            (
                 apiService.fetchFeaturedCompanies(region)
-            ) {
+            ).execute {
                 copy(featuredCompanyViewModel = processFeaturedCompanies(it, this), fetchFeaturedCompanyRequest = it)
             }
         }

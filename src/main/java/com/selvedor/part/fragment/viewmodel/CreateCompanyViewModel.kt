@@ -48,9 +48,7 @@ class CreateCompanyViewModel(
                 )
             }
             // execute posts Loading, then Success or Fail, into createRequest.
-            execute(
-                    request
-            ) {
+            request.execute {
                 copy(createRequest = it)
             }
         }

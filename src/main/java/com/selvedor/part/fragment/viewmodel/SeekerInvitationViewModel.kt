@@ -32,7 +32,7 @@ class SeekerInvitationViewModel(
             val request = apiService.fetchSeekerActiveMeetings()
             // Both lists and the request state change in one reducer, so the UI never sees the
             // lists from one response next to the status of another.
-            execute(request) { async: Async<List<JobInvitation>> ->
+            request.execute { async: Async<List<JobInvitation>> ->
                 copy(
                     getConfirmedInvitations(async, it),
                     getWaitingInvitations(async, it),

@@ -58,12 +58,12 @@ data class ChatGroup(
    * The employer sees the candidate's username; any other user sees the employer's display name.
    */
   fun getNameOfOthers(myUserId: String) : String{
-    return if(myUserId == employer.userId) jobJobCandidate.username else employer.displayName
+    return if(myUserId == employer.userId) jobJobCandidate.getUsername() else employer.displayName
   }
 
   fun getAvatarOfOthers(myUserId: String) : String{
     // A null employer avatar becomes an empty string, never null.
-    return if (myUserId == employer.userId) jobJobCandidate.avatarURL.toString() else (employer.displayAvatar ?: "")
+    return if (myUserId == employer.userId) jobJobCandidate.getAvatarURL().toString() else (employer.displayAvatar ?: "")
   }
 
   override fun describeContents(): Int {
