@@ -148,7 +148,7 @@ public class AccountManager {
             return;
         }
         // The premium flag is evaluated at the current time.
-        userQuota = UserQuota.Companion.create(isPremiumUser(new Date()), postingQuota, stickTopQuota);
+        userQuota = UserQuota.CREATOR.create(isPremiumUser(new Date()), postingQuota, stickTopQuota);
         saveUserQuotaToPref();
     }
 
