@@ -610,7 +610,9 @@ final class Api {
         }
         State.Device d = s.devices.computeIfAbsent(deviceId, k -> new State.Device());
         d.deviceId = deviceId;
-        d.platform = r.field("platform") != null ? r.form.get("platform") : d.platform;
+        if (r.form.containsKey("platform")) {
+            d.platform = r.form.get("platform");
+        }
         d.updatedAt = s.now();
         State.User u = viewer(r);
         if (u != null) {

@@ -27,6 +27,7 @@ final class Http {
 
     /** An error the client reads as PtError {"message","error_key"}. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final String key;
 
