@@ -207,7 +207,7 @@ object JobUtils {
     }
 
     /**
-     * Builds a draft Job with an empty jobId and shareUrl. The title must be non-null.
+     * Builds a draft Job with an empty jobId and no share URL. The title must be non-null.
      */
     fun jobFromDto(dto: JobDto): Job {
         return Job(
@@ -216,9 +216,9 @@ object JobUtils {
             desc = dto.jobDescription,
             hourlyWage = dto.hourlyWage,
             dailyWage = dto.dailyWage,
-            type = "job",
+            postType = "job",
             applyQuestion = dto.applyQuestion,
-            statusCode = "draft",
+            status = "draft",
             company = dto.company,
             workingPeriod = dto.workingPeriod,
             workingDate = dto.workingDate,
@@ -234,7 +234,7 @@ object JobUtils {
             contactName = dto.contactName,
             cities = getCities(dto),
             term = dto.term,
-            shareUrl = ""
+            humanCandidatesCount = null
         )
     }
 
