@@ -50,7 +50,7 @@ data class VendorViewModel private constructor(
                 stickTopString = if (userQuota != null) userQuota.stickTopQuota.toString() else context.getString(
                     R.string.dashboard_unknown
                 ),
-                postingQuotaString = if (userQuota != null) if (userQuota.isUnlimitedPostQuota) context.getString(
+                postingQuotaString = if (userQuota != null) if (userQuota.isUnlimitedPostQuota()) context.getString(
                     R.string.dashboard_unlimited
                 ) else userQuota.postingQuota.toString() else context.getString(
                     R.string.dashboard_unknown
