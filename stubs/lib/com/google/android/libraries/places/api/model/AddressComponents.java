@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Google Places SDK (see Place): the parts of a place's address.
+ */
+package com.google.android.libraries.places.api.model;
+
+import java.util.List;
+
+public class AddressComponents {
+
+    private final List<AddressComponent> components;
+
+    public AddressComponents(List<AddressComponent> components) {
+        this.components = components;
+    }
+
+    public List<AddressComponent> asList() {
+        return components;
+    }
+}
