@@ -23,6 +23,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StringAttributeData;
+import com.airbnb.epoxy.VisibilityState;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 import java.util.BitSet;
@@ -180,7 +181,7 @@ public class NotificationItemViewModel_ extends EpoxyModel<NotificationItemView>
   }
 
   @Override
-  public void onVisibilityStateChanged(@ModelView.VisibilityState int visibilityState,
+  public void onVisibilityStateChanged(@VisibilityState.Visibility int visibilityState,
       NotificationItemView object) {
     // The caller's listener is notified before the base class handles the state change.
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
