@@ -14,7 +14,7 @@ public abstract class BaseDaemon implements IDaemon {
         this.context = context;
     }
 
-    protected Context context() {
+    public Context context() {
         return context;
     }
 

@@ -32,7 +32,7 @@ public class PartApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Timber.plant(new Timber.DebugTree());
-        Mavericks.INSTANCE.initialize(this);
+        Mavericks.INSTANCE.initialize(this, null, null);
 
         bean = DaggerBeanComponent.builder()
                 .partApplicationModule(new PartApplicationModule(this, installationId()))

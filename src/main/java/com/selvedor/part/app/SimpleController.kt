@@ -44,3 +44,16 @@ fun <S : MavericksState, A : MavericksViewModel<S>> simpleController(
         buildModels(state)
     }
 }
+
+/**
+ * Builds its models from the current states of two view models.
+ */
+fun <S1 : MavericksState, A1 : MavericksViewModel<S1>, S2 : MavericksState, A2 : MavericksViewModel<S2>> simpleController(
+    viewModel1: A1,
+    viewModel2: A2,
+    buildModels: EpoxyController.(state1: S1, state2: S2) -> Unit
+) = MvRxEpoxyController {
+    withState(viewModel1, viewModel2) { state1, state2 ->
+        buildModels(state1, state2)
+    }
+}

@@ -105,7 +105,7 @@ class ResumeLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun setUpController() {
         resumeController = ResumeController()
-        resumeController.callback = object : ResumeController.ResumeControllerCallbacks {
+        resumeController.setCallback(object : ResumeController.ResumeControllerCallbacks {
             override fun onClickMobile() {
                 // Clicks are dropped until setLinkListener is called, because linkListener starts
                 // null.
@@ -115,7 +115,7 @@ class ResumeLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             override fun onClickEmail() {
                 linkListener?.onClickEmail()
             }
-        }
+        })
     }
 
     fun setOnAvatarClickListener(listener: OnClickListener) {

@@ -22,7 +22,7 @@ class CandidatePresenter(val context: Context, val from: String): BasePresenter(
      */
     fun rejectCandidate(jobId: String, jobCandidate: JobCandidate, callbacks: CandidatePresenterCallbacks?) {
         MaterialDialog.Builder(context)
-                .content(context.getString(R.string.candidate_reject_user_desc, jobCandidate.username))
+                .content(context.getString(R.string.candidate_reject_user_desc, jobCandidate.getUsername()))
                 .positiveColor(ContextCompat.getColor(context, R.color.warning_color))
                 .positiveText(R.string.candidate_reject)
                 .onPositive { _, _ ->
@@ -58,6 +58,6 @@ class CandidatePresenter(val context: Context, val from: String): BasePresenter(
     }
 
     private fun showSuccessToast(jobCandidate: JobCandidate) {
-        ViewHelper.showToast(context, context.getString(R.string.candidate_reject_succeed, jobCandidate.username))
+        ViewHelper.showToast(context, context.getString(R.string.candidate_reject_succeed, jobCandidate.getUsername()))
     }
 }

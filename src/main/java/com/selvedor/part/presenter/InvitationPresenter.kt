@@ -48,7 +48,7 @@ class InvitationPresenter(val context: Activity, val callbacks: InvitationPresen
     private var progressBar: MaterialDialog? = null
 
     private fun doAcceptMeeting(jobInvitationViewModel: JobInvitationViewModel) {
-        getDisposable().add(bean().apiService.acceptMeeting(jobInvitationViewModel.id)
+        disposable.add(bean().apiService.acceptMeeting(jobInvitationViewModel.id)
                 .doOnSubscribe { showProgressBar() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { hideProgressBar() }
@@ -63,7 +63,7 @@ class InvitationPresenter(val context: Activity, val callbacks: InvitationPresen
     }
 
     private fun doRejectMeeting(jobInvitation: JobInvitation) {
-        getDisposable().add(bean().apiService.seekerRejectMeeting(jobInvitation.id)
+        disposable.add(bean().apiService.seekerRejectMeeting(jobInvitation.id)
                 .doOnSubscribe { showProgressBar() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { hideProgressBar() }
@@ -76,7 +76,7 @@ class InvitationPresenter(val context: Activity, val callbacks: InvitationPresen
     }
 
     private fun doCancelMeeting(jobInvitation: JobInvitation) {
-        getDisposable().add(bean().apiService.seekerCancelMeeting(jobInvitation.id)
+        disposable.add(bean().apiService.seekerCancelMeeting(jobInvitation.id)
                 .doOnSubscribe { showProgressBar() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { hideProgressBar() }
@@ -89,7 +89,7 @@ class InvitationPresenter(val context: Activity, val callbacks: InvitationPresen
     }
 
     private fun doVendorCancelMeeting(jobInvitation: JobInvitation) {
-        getDisposable().add(bean().apiService.employerCancelMeeting(jobInvitation.id)
+        disposable.add(bean().apiService.employerCancelMeeting(jobInvitation.id)
                 .doOnSubscribe { showProgressBar() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { hideProgressBar() }
@@ -102,7 +102,7 @@ class InvitationPresenter(val context: Activity, val callbacks: InvitationPresen
     }
 
     private fun tryGotoChatRoom(task: Single<JobCandidate>, invitationViewModel: JobInvitationViewModel) {
-        getDisposable().add(task
+        disposable.add(task
                 .doOnSubscribe { showProgressBar() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { hideProgressBar() }
@@ -115,7 +115,7 @@ class InvitationPresenter(val context: Activity, val callbacks: InvitationPresen
     }
 
     private fun processAnnotateTask(task: Single<JobInvitation>) {
-        getDisposable().add(task
+        disposable.add(task
                 .doOnSubscribe { showProgressBar() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { hideProgressBar() }
@@ -128,7 +128,7 @@ class InvitationPresenter(val context: Activity, val callbacks: InvitationPresen
     }
 
     fun showResume(viewModel: JobInvitationViewModel) {
-        getDisposable().add(bean().apiService.fetchJobCandidateForVendor(viewModel.jobInvitation.jobCandidateId)
+        disposable.add(bean().apiService.fetchJobCandidateForVendor(viewModel.jobInvitation.jobCandidateId)
                 .doOnSubscribe { showProgressBar() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { hideProgressBar() }
@@ -270,7 +270,7 @@ class InvitationPresenter(val context: Activity, val callbacks: InvitationPresen
         hideProgressBar()
         // Reading the lazy property here creates the chat presenter if no chat was ever opened.
         chatPresenter.onDestroy()
-        getDisposable().dispose()
+        disposable.dispose()
         super.onDestroy()
     }
 

@@ -71,7 +71,7 @@ data class JobDetailPresenterViewModel private constructor(val job: Job?,
          * gives cachedFulfil false and null strings.
          */
         fun create(context: Context, job: Job?): JobDetailPresenterViewModel {
-            val fulfil = job?.isFulfil() ?: false
+            val fulfil = job?.isFulfil ?: false
             val publishedAt = job?.publishedAt
             val title = job?.title
             // Stays null when humanCandidatesCount is null, so no count text is built.

@@ -205,7 +205,7 @@ class PostJobPresenter(
     }
 
     private fun showDatePickerPage() {
-        fragment.startActivity(CalendarViewActivity.createIntent(activity, Date(), requriedData!!.appSettings))
+        fragment.startActivity(CalendarViewActivity.createIntent(activity, Date(), requriedData!!.requiredData.appSettings))
     }
 
     private fun updateWorkingPeriod(text: String) {
@@ -505,7 +505,7 @@ class PostJobPresenter(
     }
 
     private fun setUpDefaultExpiredAt() {
-        dto = dto.updateExpiredAt(JobUtils.calculateExpiredAt(Date(), requriedData!!.appSettings))
+        dto = dto.updateExpiredAt(JobUtils.calculateExpiredAt(Date(), requriedData!!.requiredData.appSettings))
     }
 
 

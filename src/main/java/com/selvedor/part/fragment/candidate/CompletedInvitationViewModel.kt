@@ -76,7 +76,7 @@ class CompletedInvitationViewModel(
         // Entries are matched by invitation id.
         return state.invitations.upsert(
             JobInvitationViewModel.create(context, true, result),
-            predicate = { it.jobInvitation.id == result.id }
+            finder = { it.jobInvitation.id == result.id }
         )
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.selvedor.part.presenter.viewmodel.JobInvitationViewModel
+import kotlinx.parcelize.parcelableCreator
 
 data class InvitationDetailStateArgs(
     val isVendor: Boolean,
@@ -31,7 +32,7 @@ data class InvitationDetailStateArgs(
         override fun createFromParcel(source: Parcel) = InvitationDetailStateArgs(
             source.readInt() != 0,
             source.readString()!!,
-            if (source.readInt() == 0) null else JobInvitationViewModel.CREATOR.createFromParcel(source)
+            if (source.readInt() == 0) null else parcelableCreator<JobInvitationViewModel>().createFromParcel(source)
         )
 
         override fun newArray(size: Int): Array<InvitationDetailStateArgs?> = arrayOfNulls(size)

@@ -34,14 +34,14 @@ class InvitationDetailViewModel(
                 apiService.fetchVendorInvitation(state.invitationId).execute {
                     copy(
                         invitationViewModel = getJobInvitationViewModel(it, this),
-                        invitation = it
+                        fetchRequest = it
                     )
                 }
             } else {
                 apiService.fetchSeekerInvitation(state.invitationId).execute {
                     copy(
                         invitationViewModel = getJobInvitationViewModel(it, this),
-                        invitation = it
+                        fetchRequest = it
                     )
                 }
             }

@@ -40,8 +40,8 @@ class NotActiveInvitationViewModel(
 
     response.execute {
       return@execute copy(
-        canLoadMore = getCanLoadMore(this, it),
-        currentPage = getNextPage(this, it),
+        canLoadMore = getCanLoadMore(it),
+        currentPage = getNextPage(it),
         invitations = getInvitationList(state, it),
         fetchListRequest = it
       )
@@ -86,7 +86,7 @@ class NotActiveInvitationViewModel(
       currentPage = 0,
       invitations = emptyList(),
       fetchListRequest = Uninitialized,
-      inviteRequest = Uninitialized
+      annotationRequest = Uninitialized
     )
   }
 

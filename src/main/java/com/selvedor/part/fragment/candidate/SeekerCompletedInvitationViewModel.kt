@@ -37,7 +37,7 @@ class SeekerCompletedInvitationViewModel(
         // and again for the result.
         apiService.fetchSeekerCompletedMeetings(it.currentPage + 1, 30).execute {
                 copy(
-                    hasMore = getCanLoadMore(it),
+                    canLoadMore = getCanLoadMore(it),
                     currentPage = getNextPage(it),
                     invitations = updateList(it, invitations),
                     fetchListRequest = it
@@ -49,7 +49,7 @@ class SeekerCompletedInvitationViewModel(
         // Resetting to page 0 makes the next fetch ask for page 1. If a fetch is already loading,
         // the reset still applies but no new request is sent.
         setState {
-            copy(currentPage = 0, hasMore = false)
+            copy(currentPage = 0, canLoadMore = false)
         }
         withState { fetchNextPage() }
     }

@@ -82,7 +82,7 @@ class JobListFragment : BaseLandingFragment() {
     private lateinit var searchView: LinearLayout
     private lateinit var notificationBadgeButton: ToolbarBadgeButton
     private var nativeAd: FacebookNativeAd? = null
-    internal val jobViewModel by fragmentViewModel<LandingViewModel>()
+    internal val jobViewModel: LandingViewModel by fragmentViewModel()
     private val epoxyController by lazy { epoxyController() }
     /**
      * Each presenter is built with requireActivity(), so its first access must happen while the
@@ -233,7 +233,7 @@ class JobListFragment : BaseLandingFragment() {
     }
 
     private fun setUpRxEvent() {
-        getDisposables().add(bean().getSubject(
+        disposables.add(bean().getSubject(
             LocationUpdatedEvent::class.java,
             LocationPermissionDenyEvent::class.java,
             LocationUpdateFailedEvent::class.java,
@@ -319,7 +319,7 @@ class JobListFragment : BaseLandingFragment() {
         // The timer is held in getDisposables(), so disposing them drops a hint that has not yet
         // appeared.
         if (bean().pref.vendorModeHint.andSet) {
-            getDisposables().add(Completable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(
+            disposables.add(Completable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(
                 { showVendorModeHintDialog() },
                 { e: Throwable -> Timber.e(e) })
             )

@@ -251,7 +251,7 @@ class LandingViewModel(
         // listType 2 shows each job's region.
         val showRegion = 2 == filterSettings.listType
         return jobs.map { job ->
-            JobViewModel.create(job, filterSettings.location, jobManager.isTracked(job.jobId), jobManager.isRead(job.jobId), showRegion, now, context)
+            JobViewModel.create(job, filterSettings.getLocation(), jobManager.isTracked(job.jobId), jobManager.isRead(job.jobId), showRegion, now, context)
         }
     }
 
@@ -333,7 +333,7 @@ class LandingViewModel(
                     updateGCMRegion(it.selectRegion!!)
                 }
         ).execute {
-            copy(updateFilterRequest = it, filterSettings = it() ?: filterSettings)
+            copy(initFilterRequest = it, filterSettings = it() ?: filterSettings)
         }
     }
 
@@ -477,8 +477,8 @@ class LandingViewModel(
             copy(
                 nextPage = 0,
                 loadMore = false,
-                loadedDFPDirectSoldAd = true,
-                loadedBanner = true
+                shouldFetchDirectSoldAd = true,
+                shouldFetchBanner = true
             )
         }
         fetchNextPage()
@@ -646,13 +646,13 @@ class LandingViewModel(
 
     fun setDirectSoldAdLoaded() {
         setState {
-            copy(loadedDFPDirectSoldAd = false)
+            copy(shouldFetchDirectSoldAd = false)
         }
     }
 
     fun setBannerLoaded() {
         setState {
-            copy(loadedBanner = false)
+            copy(shouldFetchBanner = false)
         }
     }
 

@@ -73,7 +73,7 @@ class RecentAppliedJobsFragment : BaseLandingFragment() {
     private fun setUpRxEvent() {
         // A single subscription handles both event types and is disposed when the fragment is
         // destroyed.
-        disposeOnDestroy(bean().getSubject(ApplyJobSuccessEvent::class.java, InvitationStatusUpdatedEvent::class.java)
+        bean().getSubject(ApplyJobSuccessEvent::class.java, InvitationStatusUpdatedEvent::class.java)
             .subscribe { event ->
                 if (event is ApplyJobSuccessEvent) {
                     // 报名完成后，刷新 Applied
@@ -87,7 +87,7 @@ class RecentAppliedJobsFragment : BaseLandingFragment() {
                         invitationViewModel.updateInvitation(event.invitation)
                     }
                 }
-            })
+            }.disposeOnDestroy()
     }
 
     private fun setUpSwipeRefreshLayout() {

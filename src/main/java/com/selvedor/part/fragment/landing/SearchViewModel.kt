@@ -127,7 +127,7 @@ class SearchViewModel(
         return map {
             JobViewModel.create(
                 it,
-                filterSettings.location,
+                filterSettings.getLocation(),
                 jobManager.isTracked(it.jobId),
                 jobManager.isRead(it.jobId),
                 isListType,

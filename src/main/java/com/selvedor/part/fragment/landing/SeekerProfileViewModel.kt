@@ -37,11 +37,11 @@ class SeekerProfileViewModel(
         selectSubscribe(SeekerProfileState::account) { _ ->
             setState {
                 this.copy(
-                        logged = account != null,
-                        appVersion = PartUI.currentVersion(context),
-                        accountName = account?.profile?.name ?: "",
-                        accountEmail = account?.email ?: "",
-                        accountAvatar = account?.profile?.avatarURL?.toString() ?: "",
+                        isLoggedIn = account != null,
+                        version = PartUI.currentVersion(context),
+                        name = account?.profile?.name ?: "",
+                        email = account?.email ?: "",
+                        avatarUrlString = account?.profile?.avatarURL?.toString() ?: "",
                         invitationRecordData = getInvitationRecordData(account),
                         enableNewJobsPush = pref.enableNewArticlePush.get(),
                         allowJobInvitation = getAllowJobInvitation(account)
@@ -114,14 +114,14 @@ class SeekerProfileViewModel(
 
     fun clearSearchRecords() {
         jobManager.clearSearchRecords()
-                .execute { copy(clearSearchRecordResult = it) }
+                .execute { copy(clearSearchRecordRequest = it) }
     }
 
     /**
      *  Update available
      */
     fun showUpdateAvailable(update: AppUpdateInfo) {
-        setState { copy(updateInfo = update) }
+        setState { copy(appUpdateModel = update) }
     }
 
     /**
@@ -132,7 +132,7 @@ class SeekerProfileViewModel(
                 .execute {
                     // Account is read back from accountManager, where doOnNext has already saved
                     // it; while Loading or on Fail the cached account is kept.
-                    copy(account = accountManager.account, fetchAccountRequest = it)
+                    copy(account = accountManager.account, refreshAccountRequest = it)
                 }
     }
 

@@ -55,7 +55,7 @@ class SeekerInvitationViewModel(
         // refresh does not blank the screen.
         return if (async is Success) {
             // An invitation that is neither confirmed nor waiting appears in neither list.
-            async().asSequence().filter { it.isCandidateConfirmed() }
+            async().asSequence().filter { it.isCandidateConfirmed }
                 .map { it.createInvitationViewModel() }.toList()
         } else {
             state.confirmedInvitations
@@ -72,7 +72,7 @@ class SeekerInvitationViewModel(
         async: Async<List<JobInvitation>>, state: SeekerActiveInvitationState
     ): List<JobInvitationViewModel> {
         return if (async is Success) {
-            async().asSequence().filter { it.isWaitingResponse() }
+            async().asSequence().filter { it.isWaitingResponse }
                 .map { it.createInvitationViewModel() }.toList()
         } else {
             state.waitingInvitations
@@ -93,7 +93,7 @@ class SeekerInvitationViewModel(
     ): List<JobInvitationViewModel> {
         // A confirmed invitation is upserted by id. Any other state only touches an entry that
         // already has the same id.
-        return if (jobInvitation.isCandidateConfirmed()) {
+        return if (jobInvitation.isCandidateConfirmed) {
             state.confirmedInvitations.upsert(
                 JobInvitationViewModel.create(context, false, jobInvitation)
             ) { it.jobInvitation.id == jobInvitation.id }
@@ -107,7 +107,7 @@ class SeekerInvitationViewModel(
     private fun updateWaitingInvitations(
         jobInvitation: JobInvitation, state: SeekerActiveInvitationState
     ): List<JobInvitationViewModel> {
-        return if (jobInvitation.isCandidateConfirmed()) {
+        return if (jobInvitation.isCandidateConfirmed) {
             // A confirmed invitation no longer waits for a response
             state.waitingInvitations.filter { it.jobInvitation.id != jobInvitation.id }
         } else {

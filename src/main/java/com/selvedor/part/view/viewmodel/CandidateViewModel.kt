@@ -51,15 +51,15 @@ data class CandidateViewModel(
                     jobCandidate = jobCandidate,
                     jobTitle = jobCandidate.job?.title ?: "",
                     candidateId = jobCandidate.id,
-                    username = jobCandidate.username,
-                    avatarURL = jobCandidate.avatarURL,
+                    username = jobCandidate.getUsername(),
+                    avatarURL = jobCandidate.getAvatarURL(),
                     appliedAt = createdAt,
                     genderString = jobCandidate.user.profile.gender!!.resId,
-                    rejectButtonEnable = !jobCandidate.isRejected,
+                    rejectButtonEnable = !jobCandidate.isRejected(),
                     rejectButtonTitle = getRejectButtonTitle(jobCandidate),
-                    inviteButtonEnable = !jobCandidate.inInvited,
+                    inviteButtonEnable = !jobCandidate.inInvited(),
                     inviteButtonTitle = getInviteButtonTitle(jobCandidate),
-                    showStatus = jobCandidate.isRejected,
+                    showStatus = jobCandidate.isRejected(),
                     statusBgResId = R.drawable.bg_candidate_status_rejected,
                     statusString = R.string.candidate_rejected,
                     invitationJobTitle = getInvitationJobTitle(context, jobCandidate),
@@ -100,7 +100,7 @@ data class CandidateViewModel(
         }
 
         private fun getRejectButtonTitle(jobCandidate: JobCandidate): Int {
-            if (jobCandidate.isRejected) return R.string.candidate_rejected
+            if (jobCandidate.isRejected()) return R.string.candidate_rejected
             return R.string.candidate_reject
         }
     }

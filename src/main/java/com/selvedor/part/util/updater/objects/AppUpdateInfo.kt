@@ -7,12 +7,12 @@ import java.net.URL
  */
 data class AppUpdateInfo(
     val latestVersion: String,
-    val releaseNotes: String?,
+    val releaseNotes: String,
     val url: URL?,
     val operatingSystems: String
 ) {
     companion object {
-        fun create(latestVersion: String, releaseNotes: String?, url: URL?, operatingSystems: String) =
+        fun create(latestVersion: String, releaseNotes: String, url: URL?, operatingSystems: String) =
             AppUpdateInfo(latestVersion, releaseNotes, url, operatingSystems)
     }
 }
