@@ -4,7 +4,16 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import partserver.PartServer;
 
@@ -31,6 +40,39 @@ public final class TestServer {
             System.setProperty("part.webRoot", server.getWebRoot());
         }
         return server;
+    }
+
+    /**
+     * The first item of the source, running the main looper while it comes; its error is thrown.
+     */
+    public static <T> T await(Observable<T> source) {
+        AtomicReference<T> value = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        source.take(1).subscribe(value::set, error::set);
+        waitUntil(() -> value.get() != null || error.get() != null);
+        if (error.get() != null) {
+            throw error.get() instanceof RuntimeException ? (RuntimeException) error.get() : new RuntimeException(error.get());
+        }
+        return value.get();
+    }
+
+    public static void await(Completable source) {
+        await(source.andThen(Observable.just(true)));
+    }
+
+    /**
+     * Calls one of the replacement's staff routes, as the service's staff would.
+     */
+    public static String admin(String method, String path, String form) {
+        Request request = new Request.Builder()
+                .url(server.getEndPoint() + "/__admin" + path)
+                .method(method, form == null ? null : RequestBody.create(form, MediaType.parse("application/x-www-form-urlencoded")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**
