@@ -243,5 +243,15 @@ final class Admin {
             return obj("now", Views.time(s.now()));
         });
         router.add("GET", a + "/clock", r -> obj("now", Views.time(s.now())));
+
+        // a release that makes older apps update: android_minimal_version, android_minimal_api_level
+        router.add("POST", a + "/minimal_version", r -> {
+            for (String key : new String[] {"android_minimal_version", "android_minimal_api_level", "android_version_update_message"}) {
+                if (r.field(key) != null) {
+                    s.minimalVersion.put(key, r.field(key));
+                }
+            }
+            return s.minimalVersion;
+        });
     }
 }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import com.airbnb.mvrx.Mavericks;
+import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
 import com.selvedor.part.R;
 import com.selvedor.part.dagger.component.DaggerBeanComponent;
 import com.selvedor.part.dagger.module.NetworkModule;
@@ -33,6 +35,8 @@ public class PartApplication extends Application {
         super.onCreate();
         Timber.plant(new Timber.DebugTree());
         Mavericks.INSTANCE.initialize(this, null, null);
+        FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
 
         bean = DaggerBeanComponent.builder()
                 .partApplicationModule(new PartApplicationModule(this, installationId()))

@@ -1,0 +1,113 @@
+package com.selvedor.part.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.roughike.bottombar.BottomBarTab;
+import com.selvedor.part.R;
+import com.selvedor.part.StartApp;
+import com.selvedor.part.TestServer;
+import com.selvedor.part.app.PartApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestServer.start();
+    }
+
+    @Test
+    public void launcherReachesTheSeekerMainWithItsTabsAndTheServersRegions() {
+        Activity main = StartApp.launch();
+
+        assertEquals(SeekerMainActivity.class, main.getClass());
+        assertEquals(5, tabCount(main));
+        // The landing filter starts on the first region the replacement serves.
+        assertTrue(shows(main.getWindow().getDecorView(), "台北市"));
+    }
+
+    @Test
+    public void employerModeReachesTheEmployerMainWithSixTabs() {
+        PartApplication.getBean().pref.vendorMode.set(true);
+        Activity main = StartApp.launch();
+
+        assertEquals(VendorMainActivity.class, main.getClass());
+        assertEquals(6, tabCount(main));
+    }
+
+    @Test
+    public void aMinimalVersionAboveTheAppsForcesTheUpdate() {
+        TestServer.admin("POST", "/minimal_version", "android_minimal_version=99.0.0&android_minimal_api_level=21");
+        try {
+            Activity main = StartApp.launch();
+            assertEquals(ForceUpdateActivity.class, main.getClass());
+        } finally {
+            TestServer.admin("POST", "/minimal_version", "android_minimal_version=0.0.0");
+        }
+    }
+
+    @Test
+    public void aJobLinkOpensTheJob() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("selvedorpart://jobs/42"));
+        Activity deeplink = Robolectric.buildActivity(DeeplinkActivity.class, link).setup().get();
+        Intent main = shadowOf(deeplink).getNextStartedActivity();
+        Activity seekerMain = Robolectric.buildActivity(SeekerMainActivity.class, main).setup().get();
+        TestServer.waitUntil(() -> true);
+
+        Intent opened = shadowOf(seekerMain).getNextStartedActivity();
+        assertEquals(JobDetailActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void switchingModeFlipsTheMainScreen() {
+        Activity seekerMain = StartApp.launch();
+        PartApplication.getBean().accountDaemon.switchMode(seekerMain, null, "test");
+
+        assertEquals(VendorMainActivity.class.getName(), shadowOf(seekerMain).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(PartApplication.getBean().pref.vendorMode.get());
+        assertTrue(seekerMain.isFinishing());
+    }
+
+    private static int tabCount(Activity main) {
+        return count(main.findViewById(R.id.bottomBar));
+    }
+
+    private static int count(View view) {
+        int tabs = view instanceof BottomBarTab ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tabs += count(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return tabs;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
