@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import com.roughike.bottombar.BottomBarTab;
 import com.selvedor.part.R;
+import com.selvedor.part.Scenarios;
 import com.selvedor.part.StartApp;
 import com.selvedor.part.TestServer;
 import com.selvedor.part.app.PartApplication;
+import com.selvedor.part.model.Job;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,12 +34,15 @@ public class StartTest {
     }
 
     @Test
-    public void launcherReachesTheSeekerMainWithItsTabsAndTheServersRegions() {
+    public void launcherReachesTheSeekerMainWithItsTabsAndTheServersJobs() {
+        Job job = Scenarios.postReviewedJob();
+        TestServer.await(PartApplication.getBean().accountDaemon.logOut());
         Activity main = StartApp.launch();
 
         assertEquals(SeekerMainActivity.class, main.getClass());
         assertEquals(5, tabCount(main));
-        // The landing filter starts on the first region the replacement serves.
+        // The landing filter starts on the first region the replacement serves, and lists its jobs.
+        TestServer.waitUntil(() -> shows(main.getWindow().getDecorView(), job.getTitle()));
         assertTrue(shows(main.getWindow().getDecorView(), "台北市"));
     }
 

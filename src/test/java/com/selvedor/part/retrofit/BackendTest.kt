@@ -1,16 +1,12 @@
 package com.selvedor.part.retrofit
 
-import android.net.Uri
 import com.selvedor.part.TestServer
-import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
+import com.selvedor.part.Scenarios.completeResume
+import com.selvedor.part.Scenarios.postReviewedJob
+import com.selvedor.part.Scenarios.signUp
 import com.selvedor.part.app.Bean
 import com.selvedor.part.app.PartApplication
-import com.selvedor.part.model.Account
-import com.selvedor.part.model.FilterSettings
-import com.selvedor.part.model.Job
-import com.selvedor.part.model.JobDto
-import com.selvedor.part.model.Profile
 import com.selvedor.part.model.PtError
 import com.selvedor.part.util.ErrorUtils
 import com.selvedor.part.app.chat.ChatClient
@@ -20,8 +16,6 @@ import com.selvedor.part.model.chat.ChatGroup
 import com.selvedor.part.model.chat.ChatMessage
 import java.util.concurrent.CopyOnWriteArrayList
 import retrofit2.HttpException
-import com.google.i18n.phonenumbers.PhoneNumberUtil
-import java.io.File
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +26,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The app's own daemons and ApiService against the backend replacement.
@@ -49,11 +42,6 @@ class BackendTest {
     }
 
     private val bean: Bean get() = PartApplication.getBean()
-
-    private fun signUp(): Account {
-        val email = "user${System.nanoTime()}@mail.example"
-        return await(bean.accountDaemon.signUp(email, "secret123", "secret123"))
-    }
 
     @Test
     fun signUpLogOutAndLogInKeepTheAccountInPref() {
@@ -98,6 +86,7 @@ class BackendTest {
     fun aMessageSpokenOnTheSocketReachesTheOtherSide() {
         val job = postReviewedJob()
         // Each log-in gives a token of its own, which the sockets below keep after the app logs out.
+        val employerEmail = bean.accountDaemon.getAccount()!!.email
         val employerToken = await(bean.apiService.logIn(employerEmail, "secret123")).authToken!!
         await(bean.accountDaemon.logOut())
         val seeker = signUp()
@@ -119,35 +108,6 @@ class BackendTest {
         seekerSide.client.disconnect()
     }
 
-    private var employerEmail = ""
-
-    /**
-     * An employer posts a job and staff approve it; the job is then found by a region search.
-     */
-    private fun postReviewedJob(): Job {
-        val employer = signUp()
-        employerEmail = employer.email
-        await(bean.accountDaemon.updateProfileName("Boss"))
-        await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse("0912345678", "TW")))
-        val sms = admin("GET", "/sms?phone=0912345678", null)
-        val code = Regex("\"code\":\"(\\d+)\"").findAll(sms).last().groupValues[1]
-        await(bean.accountDaemon.validatePhone(code))
-        admin("POST", "/users/${employer.userId}/grant", "job_posting_quota=1")
-
-        val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
-        val title = "Barista ${System.nanoTime()}"
-        val draft = await(bean.jobDaemon.createJob(JobDto(title = title, jobDescription = "Make coffee",
-                term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
-                hourlyWage = 180.0, workFromHome = true, category = category)))
-        await(bean.accountDaemon.submitJobForReviewWithPostingQuota(draft, ""))
-        val region = await(bean.apiService.fetchRegionsSingle().toObservable()).first()
-        val search = FilterSettings().updateListType(FilterSettings.LIST_TYPE_REGION).updateRegion(region).getParams(title, 0, 30)
-        assertTrue(await(bean.apiService.fetchJobsWithParams(search)).none { it.jobId == draft.jobId })
-
-        admin("POST", "/jobs/${draft.jobId}/approve", "")
-        return await(bean.apiService.fetchJobsWithParams(search)).single { it.jobId == draft.jobId }
-    }
-
     /**
      * A second chat connection, as another device of the user with this token would open.
      */
@@ -167,15 +127,5 @@ class BackendTest {
         override fun onReceiveChatGroups(chatGroups: List<ChatGroup>) { groups.addAll(chatGroups) }
         override fun onReceiveOldChatMessages(chatMessages: List<ChatMessage>, chatGroupId: String) {}
         override fun onReceiveNewChatMessages(chatMessages: List<ChatMessage>, chatGroupId: String) { messages.addAll(chatMessages) }
-    }
-
-    private fun completeResume() {
-        await(bean.accountDaemon.updateProfileName("Seeker"))
-        await(bean.accountDaemon.updateProfileGender(Profile.Gender.Female))
-        await(bean.accountDaemon.updateProfileMobile("0987654321"))
-        await(bean.accountDaemon.updateProfileBirthday(Date(631152000000L)))
-        val avatar = File(RuntimeEnvironment.getApplication().cacheDir, "avatar.png")
-        avatar.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
-        await(bean.accountDaemon.updateProfileAvatar(Uri.fromFile(avatar)))
     }
 }
