@@ -220,6 +220,14 @@ final class Admin {
             s.mailOutbox.stream().filter(m -> to == null || to.equalsIgnoreCase((String) m.get("to"))).forEach(out::add);
             return out;
         });
+        // a notice as the service sends one: message, route (the deep link after "<scheme>://")
+        router.add("POST", a + "/users/{id}/notify", r -> {
+            if (!s.users.containsKey(r.param("id"))) {
+                throw notFound();
+            }
+            s.notify(r.param("id"), r.field("message"), r.field("route"));
+            return obj();
+        });
         router.add("GET", a + "/reports", r -> s.reports);
         router.add("GET", a + "/devices", r -> {
             List<Object> out = new ArrayList<>();
