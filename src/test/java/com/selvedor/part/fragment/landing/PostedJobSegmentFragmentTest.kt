@@ -1,11 +1,12 @@
 package com.selvedor.part.fragment.landing
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -16,9 +17,15 @@ import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.activity.PostJobActivity
+import com.selvedor.part.activity.PremiumPricingTableViewActivity
+import com.selvedor.part.activity.StickTopPricingTableViewActivity
 import com.selvedor.part.app.PartApplication
 import com.selvedor.part.model.Account
+import com.selvedor.part.model.Job
+import com.selvedor.part.model.JobDto
+import com.selvedor.part.presenter.view.PostedJobItemView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
+/**
+ * E1 posted jobs and their row actions, E13 premium page, E14 stick a job to the top.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")
 class PostedJobSegmentFragmentTest {
@@ -55,30 +65,155 @@ class PostedJobSegmentFragmentTest {
             return account
         }
 
+        /** A draft saved through the app's JobDaemon. */
+        fun draft(title: String): Job {
+            val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
+            return await(bean.jobDaemon.createJob(JobDto(title = title, jobDescription = "Make coffee",
+                    term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
+                    hourlyWage = 180.0, workFromHome = true, category = category)))
+        }
+
+        /** A job submitted with quota and approved by staff. */
+        fun published(title: String, account: Account): Job {
+            val job = draft(title)
+            admin("POST", "/users/${account.userId}/grant", "job_posting_quota=1")
+            await(bean.accountDaemon.submitJobForReviewWithPostingQuota(job, ""))
+            admin("POST", "/jobs/${job.jobId}/approve", "")
+            return await(bean.apiService.fetchPostedJob(job.jobId))
+        }
+
         fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? {
-            if (type.isInstance(view) && test(type.cast(view))) return type.cast(view)
+            if (type.isInstance(view) && view.isShown && test(type.cast(view))) return type.cast(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
             return null
         }
 
         fun editTextWithHint(root: View, hint: Int): EditText =
-            find(root, EditText::class.java) { it.hint?.toString() == root.context.getString(hint) }!!
+            find(root, EditText::class.java) { it.hint?.toString() == root.context.getString(hint) }
+                ?: throw AssertionError("no field " + root.context.getString(hint))
 
-        fun textView(root: View, text: String): TextView =
-            find(root, TextView::class.java) { it.text.toString() == text }!!
+        fun shows(root: View, text: String): Boolean = find(root, TextView::class.java) { it.text.toString() == text } != null
 
         fun latestDialog(): MaterialDialog = ShadowDialog.getLatestDialog() as MaterialDialog
+
+        fun dialogFragment(activity: FragmentActivity, tag: String): View {
+            TestServer.waitUntil { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+            return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+        }
+
+        fun click(root: View, text: Int) {
+            val view = find(root, TextView::class.java) { it.text.toString() == root.context.getString(text) }
+                ?: throw AssertionError("no button " + root.context.getString(text))
+            view.performClick()
+        }
+
+        fun webViewLoads(activity: Activity, path: String) {
+            val webView = find(activity.window.decorView, WebView::class.java) { true }!!
+            TestServer.waitUntil { shadowOf(webView).lastLoadedUrl?.contains(path) == true }
+        }
+    }
+
+    private fun mainWithRow(title: String): Pair<FragmentActivity, PostedJobItemView> {
+        val main = StartApp.launch() as FragmentActivity
+        var row: PostedJobItemView? = null
+        TestServer.waitUntil {
+            row = find(main.window.decorView, PostedJobItemView::class.java) { shows(it, title) }
+            row != null
+        }
+        return Pair(main, row!!)
     }
 
     @Test
     fun theFabOpensTheFormForANewJob() {
         employer()
         val main = StartApp.launch() as FragmentActivity
-        val root = main.window.decorView
-        root.findViewById<View>(R.id.postJobFAB).performClick()
+        main.findViewById<View>(R.id.postJobFAB).performClick()
+
         val next = shadowOf(main).nextStartedActivity
         assertEquals(PostJobActivity::class.java.name, next.component!!.className)
-        val form = Robolectric.buildActivity(PostJobActivity::class.java, next).setup().get()
-        TestServer.waitUntil { true }
+    }
+
+    @Test
+    fun aDraftIsSubmittedForReviewFromItsRow() {
+        val account = employer()
+        val job = draft("Cashier ${System.nanoTime()}")
+        admin("POST", "/users/${account.userId}/grant", "job_posting_quota=1")
+        val (main, row) = mainWithRow(job.title)
+
+        row.findViewById<View>(R.id.secondaryButton).performClick()
+        click(dialogFragment(main, "SubmitJobWithCommentDialogFragment"), R.string.posted_job_submit_for_review)
+
+        TestServer.waitUntil { await(bean.apiService.fetchPostedJob(job.jobId)).isPendingReview }
+    }
+
+    @Test
+    fun submittingWithoutPostingQuotaOffersThePremiumPage() {
+        employer()
+        val job = draft("Cook ${System.nanoTime()}")
+        val (main, row) = mainWithRow(job.title)
+
+        row.findViewById<View>(R.id.secondaryButton).performClick()
+        click(dialogFragment(main, "SubmitJobWithCommentDialogFragment"), R.string.posted_job_submit_for_review)
+        TestServer.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && latestDialog().contentView?.text == main.getString(R.string.post_job_premium_desc) }
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(PremiumPricingTableViewActivity::class.java.name, next.component!!.className)
+        assertTrue(await(bean.apiService.fetchPostedJob(job.jobId)).isDraft)
+        webViewLoads(Robolectric.buildActivity(PremiumPricingTableViewActivity::class.java, next).setup().get(),
+                "/employer/subscriptions/intro?multipass_token=")
+    }
+
+    @Test
+    fun aDraftIsDeletedFromItsRow() {
+        employer()
+        val job = draft("Waiter ${System.nanoTime()}")
+        val (main, row) = mainWithRow(job.title)
+
+        row.findViewById<View>(R.id.tertiaryButton).performClick()
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+
+        TestServer.waitUntil { find(main.window.decorView, PostedJobItemView::class.java) { shows(it, job.title) } == null }
+        assertTrue(await(bean.jobDaemon.fetchDraftJobs()).none { it.job.jobId == job.jobId })
+    }
+
+    @Test
+    fun aPublishedJobIsSetToFulfilled() {
+        val job = published("Guide ${System.nanoTime()}", employer())
+        val (_, row) = mainWithRow(job.title)
+
+        row.findViewById<View>(R.id.primaryButton).performClick()
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+
+        TestServer.waitUntil { await(bean.apiService.fetchPostedJob(job.jobId)).isFulfil }
+    }
+
+    @Test
+    fun aPublishedJobIsStuckToTheTopWithQuota() {
+        val account = employer()
+        val job = published("Driver ${System.nanoTime()}", account)
+        admin("POST", "/users/${account.userId}/grant", "stick_top_quota=1")
+        val (_, row) = mainWithRow(job.title)
+
+        row.findViewById<View>(R.id.stickToTopButton).performClick()
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+
+        TestServer.waitUntil { await(bean.apiService.fetchPostedJob(job.jobId)).stickToTopUntil != null }
+    }
+
+    @Test
+    fun stickingWithoutQuotaOffersTheStickTopPricingPage() {
+        val job = published("Tutor ${System.nanoTime()}", employer())
+        val (main, row) = mainWithRow(job.title)
+
+        row.findViewById<View>(R.id.stickToTopButton).performClick()
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+        TestServer.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && latestDialog().titleView.text == main.getString(R.string.stick_top_not_enough_quota_title) }
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(StickTopPricingTableViewActivity::class.java.name, next.component!!.className)
+        webViewLoads(Robolectric.buildActivity(StickTopPricingTableViewActivity::class.java, next).setup().get(),
+                "/employer/stick_tops/intro?multipass_token=")
     }
 }
