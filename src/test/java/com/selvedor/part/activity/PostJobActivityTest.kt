@@ -82,7 +82,7 @@ class PostJobActivityTest {
         fill(form, title)
 
         menu(form, R.id.post_job_submit)
-        TestServer.waitUntil { latestDialog().isShowing && latestDialog().titleView.text == form.getString(R.string.post_job_create_job_success) }
+        TestServer.waitUntil { latestDialog().isShowing && latestDialog().titleView.text.toString() == form.getString(R.string.post_job_create_job_success) }
         latestDialog().getActionButton(DialogAction.NEGATIVE).performClick()
 
         assertTrue(form.isFinishing)

@@ -89,8 +89,12 @@ class PostedJobSegmentFragmentTest {
         }
 
         fun editTextWithHint(root: View, hint: Int): EditText =
-            find(root, EditText::class.java) { it.hint?.toString() == root.context.getString(hint) }
+            find(root, EditText::class.java) { it.hint?.toString() == root.context.getString(hint) || ownHint(it) == root.context.getString(hint) }
                 ?: throw AssertionError("no field " + root.context.getString(hint))
+
+        /** The hint set on the field itself, which a TextInputEditText's getHint hides behind its layout's. */
+        private fun ownHint(view: TextView): String? =
+            TextView::class.java.getDeclaredField("mHint").apply { isAccessible = true }.get(view)?.toString()
 
         fun shows(root: View, text: String): Boolean = find(root, TextView::class.java) { it.text.toString() == text } != null
 
@@ -154,7 +158,7 @@ class PostedJobSegmentFragmentTest {
 
         row.findViewById<View>(R.id.secondaryButton).performClick()
         click(dialogFragment(main, "SubmitJobWithCommentDialogFragment"), R.string.posted_job_submit_for_review)
-        TestServer.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && latestDialog().contentView?.text == main.getString(R.string.post_job_premium_desc) }
+        TestServer.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && latestDialog().contentView?.text.toString() == main.getString(R.string.post_job_premium_desc) }
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
 
         val next = shadowOf(main).nextStartedActivity
@@ -208,7 +212,7 @@ class PostedJobSegmentFragmentTest {
 
         row.findViewById<View>(R.id.stickToTopButton).performClick()
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
-        TestServer.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && latestDialog().titleView.text == main.getString(R.string.stick_top_not_enough_quota_title) }
+        TestServer.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && latestDialog().titleView.text.toString() == main.getString(R.string.stick_top_not_enough_quota_title) }
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
 
         val next = shadowOf(main).nextStartedActivity
