@@ -1,0 +1,69 @@
+package com.selvedor.part.activity
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.selvedor.part.R
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.admin
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.bean
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.click
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.postJob
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.shown
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.title
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * S5 job detail (save, share) and S13 reporting the job, opened as the list and deep link open it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobDetailActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @Test
+    fun theDetailShowsTheFetchedJobAndSavesIt() {
+        val title = title()
+        val jobId = postJob(title)
+        val detail = Robolectric.buildActivity(JobDetailActivity::class.java,
+                JobDetailActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, "test")).setup().get()
+
+        shown(detail.window.decorView, title)
+        assertTrue(detail.findViewById<TextView>(R.id.wageTextView).text.contains("180"))
+        detail.findViewById<android.view.View>(R.id.trackButton).performClick()
+        TestServer.waitUntil { bean.jobDaemon.isTracked(jobId) }
+    }
+
+    @Test
+    fun aReportSentFromTheDetailReachesStaffAndClosesBothReportScreens() {
+        val jobId = postJob(title())
+        val detail = Robolectric.buildActivity(JobDetailActivity::class.java,
+                JobDetailActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, "test")).setup().get()
+        click(detail.window.decorView, detail.getString(R.string.job_report))
+
+        val list = Robolectric.buildActivity(ReportListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val reason = TestServer.await(bean.accountDaemon.fetchReportList()).first().name
+        click(list.window.decorView, reason)
+        val report = Robolectric.buildActivity(ReportActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        report.findViewById<EditText>(R.id.descEditText).setText("Asks for a deposit")
+        report.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.report, 0)
+
+        TestServer.waitUntil { report.isFinishing && list.isFinishing }
+        val reports = admin("GET", "/reports", null)
+        assertTrue(reports, reports.contains(jobId) && reports.contains("Asks for a deposit"))
+    }
+}

@@ -1,0 +1,135 @@
+package com.selvedor.part.fragment.landing
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.selvedor.part.R
+import com.selvedor.part.StartApp
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.admin
+import com.selvedor.part.TestServer.await
+import com.selvedor.part.activity.JobDetailActivity
+import com.selvedor.part.app.Bean
+import com.selvedor.part.app.PartApplication
+import com.selvedor.part.model.Job
+import com.selvedor.part.model.JobDto
+import com.selvedor.part.presenter.view.JobViewItem
+import com.selvedor.part.presenter.view.TrackedJobViewItem
+import android.widget.CheckBox
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.widget.Toolbar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * S1 the landing job list and S7 saving jobs, from the start in seeker mode.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobListFragmentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+
+        val bean: Bean get() = PartApplication.getBean()
+
+        /** An employer posts a work-from-home job (so every region lists it), staff approve it; logged out after. */
+        fun postJob(title: String): String {
+            val employer = await(bean.accountDaemon.signUp("boss${System.nanoTime()}@mail.example", "secret123", "secret123"))
+            await(bean.accountDaemon.updateProfileName("Boss"))
+            await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse("0912345678", "TW")))
+            val code = Regex("\"code\":\"(\\d+)\"").findAll(admin("GET", "/sms?phone=0912345678", null)).last().groupValues[1]
+            await(bean.accountDaemon.validatePhone(code))
+            admin("POST", "/users/${employer.userId}/grant", "job_posting_quota=1")
+            val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
+            val draft = await(bean.jobDaemon.createJob(JobDto(title = title, jobDescription = "Make coffee, see https://cafe.example",
+                    term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
+                    hourlyWage = 180.0, workFromHome = true, category = category)))
+            await(bean.accountDaemon.submitJobForReviewWithPostingQuota(draft, ""))
+            admin("POST", "/jobs/${draft.jobId}/approve", "")
+            await(bean.accountDaemon.logOut())
+            return draft.jobId
+        }
+
+        fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? {
+            if (type.isInstance(view) && test(type.cast(view))) return type.cast(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
+            return null
+        }
+
+        /** The view showing the text, after running the looper until it shows; every list on screen is scrolled through. */
+        fun shown(root: View, text: String): TextView {
+            var found: TextView? = null
+            TestServer.waitUntil {
+                found = find(root, TextView::class.java) { text.contentEquals(it.text) }
+                if (found == null) find(root, RecyclerView::class.java) { it.adapter != null && it.adapter!!.itemCount > 0 }
+                        ?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); it.measure(it.width or View.MeasureSpec.EXACTLY, it.height or View.MeasureSpec.EXACTLY); it.layout(it.left, it.top, it.right, it.bottom) }
+                found != null
+            }
+            return found!!
+        }
+
+        /** Clicks the nearest clickable ancestor of the view showing the text. */
+        fun click(root: View, text: String) {
+            var view: View = shown(root, text)
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+            TestServer.waitUntil { true }
+        }
+
+        fun title() = "Barista ${System.nanoTime()}"
+    }
+
+    @Test
+    fun aPostedJobIsListedAndOpensMarkedRead() {
+        val title = title()
+        val jobId = postJob(title)
+        val main = StartApp.launch()
+
+        click(main.window.decorView, title)
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(JobDetailActivity::class.java.name, opened.component!!.className)
+        TestServer.waitUntil { bean.jobManager.isRead(jobId) }
+        assertTrue(await(bean.jobManager.listReadJobIds().toObservable()).contains(jobId))
+    }
+
+    @Test
+    fun aJobSavedInTheListIsInTheSavedTabUntilDeletedThere() {
+        val title = title()
+        val jobId = postJob(title)
+        val main: Activity = StartApp.launch()
+
+        val row = shown(main.window.decorView, title).let { var v: View = it; while (v !is JobViewItem) v = v.parent as View; v }
+        row.findViewById<View>(R.id.trackButton).performClick()
+        TestServer.waitUntil { bean.jobDaemon.isTracked(jobId) }
+
+        main.findViewById<View>(R.id.tab_tracked).performClick()
+        var savedRow: TrackedJobViewItem? = null
+        TestServer.waitUntil {
+            savedRow = find(main.window.decorView, TrackedJobViewItem::class.java) { find(it, TextView::class.java) { t -> title.contentEquals(t.text) } != null }
+            savedRow != null
+        }
+        find(savedRow!!, CheckBox::class.java) { true }!!.performClick()
+        find(main.window.decorView, Toolbar::class.java) { it.menu.findItem(R.id.delete_selection)?.isVisible == true }!!
+                .menu.performIdentifierAction(R.id.delete_selection, 0)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+
+        TestServer.waitUntil { !bean.jobDaemon.isTracked(jobId) }
+        assertFalse(await(bean.jobManager.listTrackedJobs()).any { it.jobId == jobId })
+    }
+}

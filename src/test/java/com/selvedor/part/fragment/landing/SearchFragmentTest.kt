@@ -1,0 +1,58 @@
+package com.selvedor.part.fragment.landing
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.selvedor.part.R
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.await
+import com.selvedor.part.activity.SearchActivity
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.bean
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.postJob
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.shown
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.title
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.selvedor.part.StartApp
+import android.view.View
+
+/**
+ * S4 search with history: a search finds the job and is recorded, newest first; the profile's row clears it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchFragmentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @Test
+    fun searchesFindTheJobAndAreRecordedNewestFirstUntilCleared() {
+        val title = title()
+        postJob(title)
+        val main = StartApp.launch()
+        main.findViewById<View>(R.id.searchView).performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val field = search.findViewById<EditText>(R.id.searchEditText)
+
+        field.setText("nothing like it")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        TestServer.waitUntil { await(bean.jobManager.listSearchRecords()).isNotEmpty() }
+        field.setText(title)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shown(search.window.decorView, title)
+
+        assertEquals(listOf(title, "nothing like it"), await(bean.jobManager.listSearchRecords()).take(2))
+        await(bean.jobDaemon.clearSearchRecords().toObservable())
+        assertTrue(await(bean.jobManager.listSearchRecords()).isEmpty())
+    }
+}
