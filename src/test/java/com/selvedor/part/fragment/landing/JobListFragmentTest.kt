@@ -104,8 +104,8 @@ class JobListFragmentTest {
 
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(JobDetailActivity::class.java.name, opened.component!!.className)
-        TestServer.waitUntil { bean.jobManager.isRead(jobId) }
-        assertTrue(await(bean.jobManager.listReadJobIds().toObservable()).contains(jobId))
+        // The in-memory set and, written after it, the stored record.
+        TestServer.waitUntil { bean.jobManager.isRead(jobId) && await(bean.jobManager.listReadJobIds().toObservable()).contains(jobId) }
     }
 
     @Test

@@ -1,0 +1,78 @@
+package com.selvedor.part.presenter
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.cunoraz.tagview.TagView
+import com.selvedor.part.R
+import com.selvedor.part.StartApp
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.await
+import com.selvedor.part.activity.SetMyLocationActivity
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.bean
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.click
+import com.selvedor.part.model.FilterSettings
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * S2 the landing filters: a category chosen in its dialog is saved and labels the button; a distance
+ * without a location asks for one (S3 from the map), and cancelling goes back to the region.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobFilterPresenterTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    private fun dialogView(main: FragmentActivity, tag: String): View {
+        TestServer.waitUntil { main.supportFragmentManager.findFragmentByTag(tag) != null }
+        return (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+    }
+
+    @Test
+    fun aChosenCategoryIsSavedAndShown() {
+        val main = StartApp.launch() as FragmentActivity
+        val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).last()
+
+        main.findViewById<View>(R.id.categoryButton).performClick()
+        click(dialogView(main, "CategorySelectionDialogFragment"), category.name)
+
+        TestServer.waitUntil { bean.pref.getFilterSettings()?.selectedCategory?.categoryId == category.categoryId }
+        assertEquals(category.name, main.findViewById<View>(R.id.categoryButton).findViewById<TextView>(R.id.titleTextView).text.toString())
+    }
+
+    @Test
+    fun aDistanceWithoutALocationAsksForOneAndCancellingKeepsTheRegion() {
+        val main = StartApp.launch() as FragmentActivity
+        val regionLabel = main.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
+        val region = regionLabel.text.toString()
+
+        main.findViewById<View>(R.id.regionButton).performClick()
+        val tags = dialogView(main, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
+        click(tags, tags.tags[0].text)
+        val ask = ShadowDialog.getLatestDialog() as MaterialDialog
+        ask.cancel()
+        TestServer.waitUntil { true }
+        assertEquals(region, regionLabel.text.toString())
+        assertEquals(FilterSettings.LIST_TYPE_REGION, bean.pref.getFilterSettings()!!.listType)
+
+        main.findViewById<View>(R.id.regionButton).performClick()
+        val again = dialogView(main, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
+        click(again, again.tags[0].text)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_map))
+        assertEquals(SetMyLocationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
