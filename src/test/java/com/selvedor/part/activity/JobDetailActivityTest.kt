@@ -1,6 +1,10 @@
 package com.selvedor.part.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.selvedor.part.R
@@ -35,12 +39,21 @@ class JobDetailActivityTest {
         }
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
+    /** Their pending requests end with them, not in the next test. */
+    @After
+    fun destroy() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
     @Test
     fun theDetailShowsTheFetchedJobAndSavesIt() {
         val title = title()
         val jobId = postJob(title)
-        val detail = Robolectric.buildActivity(JobDetailActivity::class.java,
-                JobDetailActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, "test")).setup().get()
+        val detail = open(JobDetailActivity::class.java, JobDetailActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, "test"))
 
         shown(detail.window.decorView, title)
         assertTrue(detail.findViewById<TextView>(R.id.wageTextView).text.contains("180"))
@@ -51,14 +64,13 @@ class JobDetailActivityTest {
     @Test
     fun aReportSentFromTheDetailReachesStaffAndClosesBothReportScreens() {
         val jobId = postJob(title())
-        val detail = Robolectric.buildActivity(JobDetailActivity::class.java,
-                JobDetailActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, "test")).setup().get()
+        val detail = open(JobDetailActivity::class.java, JobDetailActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, "test"))
         click(detail.window.decorView, detail.getString(R.string.job_report))
 
-        val list = Robolectric.buildActivity(ReportListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val list = open(ReportListActivity::class.java, shadowOf(detail).nextStartedActivity)
         val reason = TestServer.await(bean.accountDaemon.fetchReportList()).first().name
         click(list.window.decorView, reason)
-        val report = Robolectric.buildActivity(ReportActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val report = open(ReportActivity::class.java, shadowOf(list).nextStartedActivity)
         report.findViewById<EditText>(R.id.descEditText).setText("Asks for a deposit")
         report.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.report, 0)
 

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.selvedor.part.StartApp
 import android.view.View
+import android.widget.TextView
+import com.selvedor.part.presenter.view.JobViewItem
 
 /**
  * S4 search with history: a search finds the job and is recorded, newest first; the profile's row clears it.
@@ -46,10 +48,10 @@ class SearchFragmentTest {
 
         field.setText("nothing like it")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        TestServer.waitUntil { await(bean.jobManager.listSearchRecords()).isNotEmpty() }
+        shown(search.window.decorView, search.getString(R.string.error_no_jobs))
         field.setText(title)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        shown(search.window.decorView, title)
+        TestServer.waitUntil { JobListFragmentTest.find(search.window.decorView, JobViewItem::class.java) { JobListFragmentTest.find(it, TextView::class.java) { t -> title.contentEquals(t.text) } != null } != null }
 
         assertEquals(listOf(title, "nothing like it"), await(bean.jobManager.listSearchRecords()).take(2))
         await(bean.jobDaemon.clearSearchRecords().toObservable())
