@@ -1,0 +1,180 @@
+package com.selvedor.part.activity
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.selvedor.part.R
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.admin
+import com.selvedor.part.TestServer.await
+import com.selvedor.part.TestServer.waitUntil
+import com.selvedor.part.app.PartApplication
+import com.selvedor.part.fragment.preview.QuestionFragment
+import com.selvedor.part.fragment.preview.ResumeFragment
+import com.selvedor.part.fragment.preview.SummaryFragment
+import com.selvedor.part.model.Account
+import com.selvedor.part.model.Job
+import com.selvedor.part.model.JobDto
+import com.selvedor.part.model.Profile
+import java.io.File
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * S6: a seeker applies from the job detail through the resume, question and summary pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeekerApplyTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @Test
+    fun appliesThroughResumeQuestionAndSummaryAndCannotApplyTwice() {
+        val job = Seeker.postReviewedJob("Can you work weekends?")
+        Seeker.signUpWithResume()
+        val detail = Seeker.openDetail(job)
+
+        detail.findViewById<View>(R.id.applyButton).performClick()
+        waitUntil { true }
+        Seeker.positive(Seeker.page(detail, ResumeFragment::class.java))
+        // The job asks a question: an empty answer stays on the question page.
+        val question = Seeker.page(detail, QuestionFragment::class.java)
+        Seeker.positive(question)
+        assertEquals(detail.getString(R.string.resume_answer_cannot_be_empty), ShadowToast.getTextOfLatestToast())
+        question.findViewById<TextView>(R.id.answerEditText).text = "Yes, both days"
+        Seeker.positive(question)
+        Seeker.positive(Seeker.page(detail, SummaryFragment::class.java))
+
+        waitUntil { !detail.findViewById<View>(R.id.applyButton).isEnabled }
+        val applied = await(Seeker.bean.apiService.fetchAppliedJobCandidates(0, 30)).single()
+        assertEquals(job.jobId, applied.job!!.jobId)
+        assertEquals("Yes, both days", applied.applyAnswer)
+
+        // A second apply event on the applied job is refused on the screen.
+        Seeker.bean.postRxEvent(com.selvedor.part.event.ClickApplyJobEvent("again"))
+        waitUntil { true }
+        assertEquals(detail.getString(R.string.job_already_apply), (ShadowDialog.getLatestDialog() as MaterialDialog).contentView!!.text.toString())
+    }
+
+    @Test
+    fun applyAsksToLogInThenAnIncompleteResumeLeadsToTheProfile() {
+        val job = Seeker.postReviewedJob(null)
+        await(Seeker.bean.accountDaemon.logOut())
+        val detail = Seeker.openDetail(job)
+        detail.findViewById<View>(R.id.applyButton).performClick()
+        waitUntil { true }
+        assertNotNull(ShadowDialog.getLatestDialog())
+        assertFalse(detail.supportFragmentManager.fragments.any { it is ResumeFragment })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        Seeker.signUp()
+        detail.findViewById<View>(R.id.applyButton).performClick()
+        waitUntil { true }
+        Seeker.positive(Seeker.page(detail, ResumeFragment::class.java))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        assertEquals(ProfileActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+}
+
+/**
+ * What the seeker tests of this issue share: accounts, a reviewed job, and finding and clicking views.
+ */
+object Seeker {
+    val bean get() = PartApplication.getBean()
+    var employerEmail = ""
+
+    fun signUp(): Account {
+        val email = "user${System.nanoTime()}@mail.example"
+        return await(bean.accountDaemon.signUp(email, "secret123", "secret123"))
+    }
+
+    fun signUpWithResume(): Account {
+        val account = signUp()
+        bean.pref.workingExperienceHintEnable.set(false)
+        await(bean.accountDaemon.updateProfileName("Seeker"))
+        await(bean.accountDaemon.updateProfileGender(Profile.Gender.Female))
+        await(bean.accountDaemon.updateProfileMobile("0987654321"))
+        await(bean.accountDaemon.updateProfileBirthday(Date(631152000000L)))
+        val avatar = File(RuntimeEnvironment.getApplication().cacheDir, "avatar.png")
+        avatar.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
+        await(bean.accountDaemon.updateProfileAvatar(android.net.Uri.fromFile(avatar)))
+        return account
+    }
+
+    /** An employer posts a job (with an optional question) that staff approve; the employer stays logged in. */
+    fun postReviewedJob(question: String?): Job {
+        val employer = signUp()
+        employerEmail = employer.email
+        await(bean.accountDaemon.updateProfileName("Boss"))
+        await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse("0912345678", "TW")))
+        val sms = admin("GET", "/sms?phone=0912345678", null)
+        await(bean.accountDaemon.validatePhone(Regex("\"code\":\"(\\d+)\"").findAll(sms).last().groupValues[1]))
+        admin("POST", "/users/${employer.userId}/grant", "job_posting_quota=1")
+        val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
+        val draft = await(bean.jobDaemon.createJob(JobDto(title = "Barista ${System.nanoTime()}", jobDescription = "Make coffee",
+                term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
+                hourlyWage = 180.0, workFromHome = true, category = category, applyQuestion = question)))
+        await(bean.accountDaemon.submitJobForReviewWithPostingQuota(draft, ""))
+        admin("POST", "/jobs/${draft.jobId}/approve", "")
+        return draft
+    }
+
+    fun openDetail(job: Job): JobDetailActivity {
+        val intent = JobDetailActivity.createIntent(RuntimeEnvironment.getApplication(), job.jobId, "test")
+        val detail = Robolectric.buildActivity(JobDetailActivity::class.java, intent).setup().get()
+        waitUntil { detail.findViewById<View>(R.id.applyButton).isEnabled || !bean.accountDaemon.isLoggedIn() }
+        return detail
+    }
+
+    /** The view of the resumed page of that class in the apply pager. */
+    fun page(activity: FragmentActivity, type: Class<*>): View {
+        waitUntil { activity.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        return activity.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView()
+    }
+
+    fun positive(page: View) {
+        page.findViewById<View>(R.id.controlBar).findViewById<View>(R.id.positiveButton).performClick()
+        waitUntil { true }
+    }
+
+    fun find(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks the nearest clickable view around the text, as a finger on it would. */
+    fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" on screen")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        waitUntil { true }
+    }
+
+    fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun root(activity: Activity): View = activity.window.decorView
+}
