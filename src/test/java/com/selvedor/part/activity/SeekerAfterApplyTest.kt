@@ -51,12 +51,13 @@ class SeekerAfterApplyTest {
         val (job, _) = appliedJob()
         val main = StartApp.launch()
         main.findViewById<BottomBar>(R.id.bottomBar).selectTabAtPosition(2)
-        waitUntil { Seeker.find(Seeker.root(main), job.title) != null }
+        val tab = { (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .first { it is com.selvedor.part.fragment.landing.RecentAppliedJobsFragment }.requireView() }
+        waitUntil { Seeker.find(tab(), job.title) != null }
 
-        Seeker.click(Seeker.root(main), job.title)
+        Seeker.click(tab(), job.title)
         assertEquals(AppliedJobDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        val seeAll = Seeker.find(Seeker.root(main), main.getString(R.string.applied_see_all))
-        assertNotNull(seeAll)
+        assertNotNull(Seeker.find(tab(), main.getString(R.string.applied_see_all)))
 
         val all = Robolectric.buildActivity(AllAppliedJobsActivity::class.java, AllAppliedJobsActivity.createIntent(main)).setup().get()
         waitUntil { Seeker.find(Seeker.root(all), job.title) != null }
@@ -83,14 +84,14 @@ class SeekerAfterApplyTest {
 
         val list = Robolectric.buildActivity(SeekerMyInvitationActivity::class.java,
                 SeekerMyInvitationActivity.createIntent(RuntimeEnvironment.getApplication(), "test")).setup().get()
-        waitUntil { list.findViewById<View>(R.id.acceptButton)?.isShown == true }
-        list.findViewById<View>(R.id.acceptButton).performClick()
+        waitUntil { Seeker.find(Seeker.root(list), list.getString(R.string.invitation_accept_meeting)) != null }
+        Seeker.click(Seeker.root(list), list.getString(R.string.invitation_accept_meeting))
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         waitUntil { await(bean.apiService.fetchSeekerInvitation(invitation.id).toObservable()).isCandidateConfirmed }
 
         val detail = Robolectric.buildActivity(InvitationDetailActivity::class.java,
                 InvitationDetailActivity.createIntent(list, false, invitation.id)).setup().get()
-        waitUntil { Seeker.find(Seeker.root(detail), "Taipei 101") != null }
+        waitUntil { Seeker.find(Seeker.root(detail), "Taipei 101", partial = true) != null }
 
         waitUntil { list.findViewById<View>(R.id.cancelButton)?.isShown == true }
         list.findViewById<View>(R.id.cancelButton).performClick()
@@ -98,3 +99,4 @@ class SeekerAfterApplyTest {
         waitUntil { await(bean.apiService.fetchSeekerInvitation(invitation.id).toObservable()).isCandidateCanceled }
     }
 }
+

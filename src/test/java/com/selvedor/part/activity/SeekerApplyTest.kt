@@ -160,9 +160,9 @@ object Seeker {
         waitUntil { true }
     }
 
-    fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+    fun find(root: View, text: String, partial: Boolean = false): View? {
+        if (root is TextView && (root.text.toString() == text || partial && root.text.contains(text))) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text, partial)?.let { return it }
         return null
     }
 

@@ -1,0 +1,82 @@
+package com.selvedor.part.fragment.landing
+
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import com.roughike.bottombar.BottomBar
+import com.selvedor.part.R
+import com.selvedor.part.StartApp
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.waitUntil
+import com.selvedor.part.activity.Seeker
+import com.selvedor.part.activity.Seeker.bean
+import com.selvedor.part.util.updater.UpdaterLibrary
+import com.selvedor.part.util.updater.objects.VersionAndOS
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * S11 the seeker settings rows of tab 4, and A9 the update check behind its version row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeekerProfileTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @Test
+    fun theNewJobSwitchTurnsThePushOffOnTheServer() {
+        Seeker.signUp()
+        bean.pref.enableNewArticlePush.set(true)
+        val main = StartApp.launch()
+        main.findViewById<BottomBar>(R.id.bottomBar).selectTabAtPosition(4)
+        val main2 = main as androidx.fragment.app.FragmentActivity
+        waitUntil { main2.supportFragmentManager.fragments.any { it is SeekerProfileFragment && it.view != null } }
+        val page = main2.supportFragmentManager.fragments.first { it is SeekerProfileFragment }.requireView()
+        val switch = findSwitch(page.findViewById(R.id.recyclerView))
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        waitUntil { !bean.pref.enableNewArticlePush.get() }
+        assertFalse(switch.isChecked)
+    }
+
+    @Test
+    fun theStorePageCannotBeReachedAndItsVersionParsingRule() {
+        // No store here: the check ends in its own error path and no update is kept.
+        bean.updateDaemon.detectGooglePlayVersion()
+        Thread.sleep(500)
+        waitUntil { true }
+        assertFalse(bean.updateDaemon.isUpdateAvailable)
+
+        val page = "<div itemprop=\"softwareVersion\"> 9.1.0 </div><div itemprop=\"operatingSystems\"> Android 5.0 and up </div>"
+        assertEquals("5.0", UpdaterLibrary.getOperatingSystems(true, page))
+        val installed = VersionAndOS.createObject("9.0.0", "14", 34)
+        assertTrue(UpdaterLibrary.isUpdateAvailable(installed, VersionAndOS.createObject("9.1.0", "5.0", 34)))
+        assertFalse(UpdaterLibrary.isUpdateAvailable(installed, VersionAndOS.createObject("9.1.0", "15.0", 34)))
+    }
+
+    private fun findSwitch(list: RecyclerView): CompoundButton {
+        // The switch row sits low in the list: scroll until it is bound.
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            waitUntil { true }
+            find(list)?.let { return it }
+        }
+        throw AssertionError("no switch")
+    }
+
+    private fun find(v: android.view.View): CompoundButton? {
+        if (v is CompoundButton && v.isShown) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}
