@@ -1,0 +1,137 @@
+package com.selvedor.part.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.selvedor.part.StartApp
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.admin
+import com.selvedor.part.TestServer.await
+import com.selvedor.part.TestServer.waitUntil
+import com.selvedor.part.app.PartApplication
+import com.selvedor.part.model.Job
+import com.selvedor.part.model.JobDto
+import com.selvedor.part.model.Profile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.Date
+
+/**
+ * E4: the candidates of one job, reached from the employer's posted-job list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CandidateListActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @Test
+    fun aPostedJobRowOpensItsCandidatesAndRejectTakesOneToTheRejectedTab() {
+        val hiring = Hiring.withCandidate("Alice")
+        val main = StartApp.launch()
+        waitUntil { find(main.window.decorView, hiring.job.title) != null }
+        click(find(main.window.decorView, hiring.job.title)!!)
+        val list = Hiring.follow(main) as CandidateListActivity
+        waitUntil { find(list.window.decorView, "Alice") != null }
+
+        click(find(list.window.decorView, "Reject", Button::class.java)!!)
+        Hiring.confirmDialog()
+        waitUntil { find(list.window.decorView, "Rejected", Button::class.java) != null }
+        assertEquals("rejected", Hiring.candidateStatus(hiring))
+        assertFalse(find(list.window.decorView, "Rejected", Button::class.java)!!.isEnabled)
+    }
+
+    /**
+     * An employer with a published job and a seeker who applied for it; the employer is logged in
+     * in employer mode at the end.
+     */
+    class Hiring(val job: Job, val employerEmail: String, val seekerEmail: String) {
+        companion object {
+            private val bean get() = PartApplication.getBean()
+
+            fun withCandidate(seekerName: String): Hiring {
+                val employer = signUp()
+                await(bean.accountDaemon.updateProfileName("Boss"))
+                await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse("0912345678", "TW")))
+                val sms = admin("GET", "/sms?phone=0912345678", null)
+                await(bean.accountDaemon.validatePhone(Regex("\"code\":\"(\\d+)\"").findAll(sms).last().groupValues[1]))
+                admin("POST", "/users/${employer.userId}/grant", "job_posting_quota=1")
+                val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
+                val draft = await(bean.jobDaemon.createJob(JobDto(title = "Barista ${System.nanoTime()}", jobDescription = "Make coffee",
+                        term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
+                        hourlyWage = 180.0, workFromHome = true, category = category)))
+                await(bean.accountDaemon.submitJobForReviewWithPostingQuota(draft, ""))
+                admin("POST", "/jobs/${draft.jobId}/approve", "")
+                val job = await(bean.apiService.fetchJob(draft.jobId))
+                await(bean.accountDaemon.logOut())
+
+                val seeker = signUp()
+                await(bean.accountDaemon.updateProfileName(seekerName))
+                await(bean.accountDaemon.updateProfileGender(Profile.Gender.Female))
+                await(bean.accountDaemon.updateProfileMobile("0987654321"))
+                await(bean.accountDaemon.updateProfileBirthday(Date(631152000000L)))
+                val avatar = File(RuntimeEnvironment.getApplication().cacheDir, "avatar.png")
+                avatar.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
+                await(bean.accountDaemon.updateProfileAvatar(Uri.fromFile(avatar)))
+                await(bean.jobDaemon.applyJob(job, ""))
+                await(bean.accountDaemon.logOut())
+
+                await(bean.accountDaemon.logIn(employer.email, "secret123"))
+                bean.pref.vendorMode.set(true)
+                return Hiring(job, employer.email, seeker.email)
+            }
+
+            private fun signUp() = await(bean.accountDaemon.signUp("user${System.nanoTime()}@mail.example", "secret123", "secret123"))
+
+            fun candidateStatus(hiring: Hiring): String =
+                    await(bean.apiService.fetchCandidates(hiring.job.jobId)).single().status.toString()
+
+            /** Builds the activity that the given one started last. */
+            fun follow(from: Activity): Activity {
+                val next: Intent = shadowOf(from).nextStartedActivity
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<out Activity>
+                return Robolectric.buildActivity(type, next).setup().get()
+            }
+
+            fun confirmDialog() {
+                val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
+                dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
+            }
+        }
+    }
+}
+
+/** The first shown view of the type (any text view by default) with this text. */
+fun find(view: View, text: String, type: Class<out TextView> = TextView::class.java): View? {
+    if (view.visibility != View.VISIBLE) return null
+    if (type.isInstance(view) && text.contentEquals((view as TextView).text)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, type)?.let { return it }
+    return null
+}
+
+/** Clicks the view, or the nearest of its parents that takes clicks. */
+fun click(view: View) {
+    var v: View = view
+    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    v.performClick()
+    waitUntil { true }
+}
