@@ -47,7 +47,7 @@ class CandidateActivityTest {
         val number = find(resume.window.decorView, "0987654321") as TextView
         (number.text as Spanned).getSpans(0, number.length(), ClickableSpan::class.java).single().onClick(number)
         val options = ShadowDialog.getLatestDialog() as MaterialDialog
-        click(find(options.view, "Call")!!)
+        click(find(options.window!!.decorView, "Call")!!)
         waitUntil { shadowOf(resume).peekNextStartedActivity() != null }
         val call = shadowOf(resume).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)

@@ -44,7 +44,7 @@ class CandidateListActivityTest {
     }
 
     @Test
-    fun aPostedJobRowOpensItsCandidatesAndRejectTakesOneToTheRejectedTab() {
+    fun aPostedJobRowOpensItsCandidatesAndOneIsRejected() {
         val hiring = Hiring.withCandidate("Alice")
         val main = StartApp.launch()
         waitUntil { find(main.window.decorView, hiring.job.title) != null }

@@ -82,15 +82,15 @@ class InviteCandidateActivityTest {
     private fun fillAndSend(invite: InviteCandidateActivity) {
         val root = invite.window.decorView
         click(find(root, "Interview")!! as RadioButton)
-        click(find(root, "Meeting date and time")!!)
+        val fields = editTexts(root)
+        click(fields[0])
         // The date picker, then the time picker, each accepted as it opens.
         repeat(2) {
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             waitUntil { true }
         }
-        val fields = editTexts(root)
-        fields[0].setText("Bring your resume")
-        fields[1].setText("Taipei 101")
+        fields[1].setText("Bring your resume")
+        fields[2].setText("Taipei 101")
         click(find(root, "Send invitation")!!)
     }
 

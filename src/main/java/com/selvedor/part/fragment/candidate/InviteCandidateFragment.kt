@@ -137,7 +137,7 @@ class InviteCandidateFragment : BaseFragmentV4() {
         return if (AppConstant.isProduction()) {
             // In production the earliest selectable time is now plus 5 hours, so at 10:00 the
             // picker starts at 15:00. Other builds allow the current moment.
-            val nowPlus5hours = LocalDateTime.now().plusHours(MINIMAL_INVITATION_INTERVAL_HOUR)
+            val nowPlus5hours = LocalDateTime.now(AppConstant.getZoneId()).plusHours(MINIMAL_INVITATION_INTERVAL_HOUR)
             convertLocalDateTimeToDate(nowPlus5hours)
         } else Date()
     }

@@ -42,7 +42,7 @@ class VendorInvitationFragmentTest {
     fun anActiveInvitationIsOpenedAndCancelledByTheEmployer() {
         val hiring = Hiring.withCandidate("Gina")
         val invitation = invite(hiring)
-        val detail = openDetail(hiring.job.title)
+        val detail = openDetail()
 
         click(find(detail.window.decorView, "Cancel invitation")!!)
         Hiring.confirmDialog()
@@ -65,8 +65,8 @@ class VendorInvitationFragmentTest {
         main.findViewById<android.view.View>(R.id.tab_invitation_management).performClick()
         waitUntil { find(main.window.decorView, "Inactive") != null }
         click(find(main.window.decorView, "Inactive")!!)
-        waitUntil { find(main.window.decorView, hiring.job.title) != null }
-        click(find(main.window.decorView, hiring.job.title)!!)
+        waitUntil { find(main.window.decorView, ADDRESS) != null }
+        click(find(main.window.decorView, ADDRESS)!!)
         val detail = Hiring.follow(main) as InvitationDetailActivity
         waitUntil { find(detail.window.decorView, "Hana") != null }
         assertNull(find(detail.window.decorView, "Cancel invitation"))
@@ -91,11 +91,14 @@ class VendorInvitationFragmentTest {
         return await(bean.apiService.inviteForMeeting(candidate.id, params.getApiParams()).toObservable())
     }
 
-    private fun openDetail(title: String): InvitationDetailActivity {
+    /** The address line of the invitation's row, a part of the row that opens its detail. */
+    private val ADDRESS = "Address: Taipei 101"
+
+    private fun openDetail(): InvitationDetailActivity {
         val main = StartApp.launch()
         main.findViewById<android.view.View>(R.id.tab_invitation_management).performClick()
-        waitUntil { find(main.window.decorView, title) != null }
-        click(find(main.window.decorView, title)!!)
+        waitUntil { find(main.window.decorView, ADDRESS) != null }
+        click(find(main.window.decorView, ADDRESS)!!)
         val detail = Hiring.follow(main) as InvitationDetailActivity
         waitUntil { find(detail.window.decorView, "Cancel invitation") != null }
         return detail
