@@ -47,6 +47,7 @@ class CandidateActivityTest {
         val number = find(resume.window.decorView, "0987654321") as TextView
         (number.text as Spanned).getSpans(0, number.length(), ClickableSpan::class.java).single().onClick(number)
         val options = ShadowDialog.getLatestDialog() as MaterialDialog
+        waitUntil { find(options.window!!.decorView, "Call") != null }
         click(find(options.window!!.decorView, "Call")!!)
         waitUntil { shadowOf(resume).peekNextStartedActivity() != null }
         val call = shadowOf(resume).nextStartedActivity
