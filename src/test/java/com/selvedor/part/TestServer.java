@@ -29,6 +29,9 @@ public final class TestServer {
 
     public static synchronized PartServer start() {
         if (server == null) {
+            // Crashlytics hands uncaught exceptions on to the handler it found at start and fails
+            // with none (the JVM has none); print them instead, as the device log would show them.
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
             server = new PartServer();
             try {
                 server.start(0);

@@ -167,10 +167,12 @@ public class ChatClient {
 
         Timber.d("Disconnecting WebSocket...");
 
-        // The field is left set here; it becomes null only when onClosed or onFailure runs. The
+        // The field is left set here; it becomes null only when onClosed or onFailure runs, which
+        // cancel() may already have set off on another thread, so the socket is held locally. The
         // autoReconnect flag is not cleared, so if it is true that callback opens a new socket.
-        webSocket.cancel();
-        webSocket.close(NORMAL_CLOSURE, "Client closed.");
+        final WebSocket socket = webSocket;
+        socket.cancel();
+        socket.close(NORMAL_CLOSURE, "Client closed.");
 
         Timber.d("WebSocket Disconnected.");
     }
