@@ -60,7 +60,9 @@ public class StartTest {
         TestServer.admin("POST", "/minimal_version", "android_minimal_version=99.0.0&android_minimal_api_level=21");
         try {
             Activity main = StartApp.launch();
-            assertEquals(ForceUpdateActivity.class, main.getClass());
+            // The check answers after the main screen is up, and that screen then opens the update.
+            TestServer.waitUntil(() -> main instanceof ForceUpdateActivity
+                    || opens(shadowOf(main).peekNextStartedActivity(), ForceUpdateActivity.class));
         } finally {
             TestServer.admin("POST", "/minimal_version", "android_minimal_version=0.0.0");
         }
@@ -86,6 +88,10 @@ public class StartTest {
         assertEquals(VendorMainActivity.class.getName(), shadowOf(seekerMain).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PartApplication.getBean().pref.vendorMode.get());
         assertTrue(seekerMain.isFinishing());
+    }
+
+    private static boolean opens(Intent intent, Class<?> activity) {
+        return intent != null && activity.getName().equals(intent.getComponent().getClassName());
     }
 
     private static int tabCount(Activity main) {
