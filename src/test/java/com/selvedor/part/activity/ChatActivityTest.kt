@@ -1,0 +1,105 @@
+package com.selvedor.part.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.selvedor.part.R
+import com.selvedor.part.StartApp
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.await
+import com.selvedor.part.TestServer.waitUntil
+import com.selvedor.part.activity.CandidateListActivityTest.Hiring
+import com.selvedor.part.app.PartApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A15 and A16: the employer starts a chat from a candidate, the seeker finds it unread in the
+ * inbox and answers, and the employer's conversation shows the answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    private val bean get() = PartApplication.getBean()
+
+    @Test
+    fun theSeekersInboxShowsTheEmployersFirstMessageUnread() {
+        val hiring = Hiring.withCandidate("Cora")
+        startChatFromCandidate("Cora", "Hello Cora")
+        switchTo(hiring.seekerEmail, vendor = false)
+
+        val main = StartApp.launch()
+        main.findViewById<View>(R.id.tab_seeker_inbox).performClick()
+        waitUntil { find(main.window.decorView, "Hello Cora") != null }
+        assertEquals(1, bean.chatDaemon.unreadMessageCount)
+    }
+
+    @Test
+    fun theSeekersAnswerReachesTheEmployersConversation() {
+        val hiring = Hiring.withCandidate("Dora")
+        startChatFromCandidate("Dora", "Hello Dora")
+        switchTo(hiring.seekerEmail, vendor = false)
+
+        val seekerChat = openFromInbox(R.id.tab_seeker_inbox, "Hello Dora")
+        send(seekerChat, "See you tomorrow")
+        switchTo(hiring.employerEmail, vendor = true)
+
+        val employerChat = openFromInbox(R.id.tab_inbox, "See you tomorrow")
+        waitUntil { find(employerChat.window.decorView, "See you tomorrow") != null }
+        assertTrue(find(employerChat.window.decorView, "Hello Dora") != null)
+    }
+
+    /** Employer: candidates tab, the candidate's resume, its chat button, the first message. */
+    private fun startChatFromCandidate(name: String, message: String) {
+        val main = StartApp.launch()
+        main.findViewById<View>(R.id.tab_candidate_list).performClick()
+        waitUntil { find(main.window.decorView, name) != null }
+        click(find(main.window.decorView, name)!!)
+        val resume = Hiring.follow(main) as CandidateActivity
+        waitUntil { find(resume.window.decorView, name) != null }
+        resume.findViewById<View>(R.id.chatButton).performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is MaterialDialog }
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.inputEditText!!.setText(message)
+        dialog.getActionButton(DialogAction.POSITIVE).performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val chat = Hiring.follow(main) as ChatActivity
+        waitUntil { find(chat.window.decorView, message) != null }
+    }
+
+    private fun openFromInbox(tab: Int, text: String): Activity {
+        val main = StartApp.launch()
+        main.findViewById<View>(tab).performClick()
+        waitUntil { find(main.window.decorView, text) != null }
+        click(find(main.window.decorView, text)!!)
+        return Hiring.follow(main) as ChatActivity
+    }
+
+    private fun send(chat: Activity, text: String) {
+        chat.findViewById<EditText>(R.id.inputEditText).setText(text)
+        chat.findViewById<View>(R.id.sendButton).performClick()
+        waitUntil { find(chat.window.decorView, text) != null }
+    }
+
+    private fun switchTo(email: String, vendor: Boolean) {
+        await(bean.accountDaemon.logOut())
+        await(bean.accountDaemon.logIn(email, "secret123"))
+        bean.pref.vendorMode.set(vendor)
+    }
+}
