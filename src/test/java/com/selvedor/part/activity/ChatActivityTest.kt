@@ -17,7 +17,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import com.selvedor.part.presenter.view.EarlierMessageHeaderView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -63,6 +67,45 @@ class ChatActivityTest {
         val employerChat = openFromInbox(R.id.tab_inbox, "See you tomorrow")
         waitUntil { find(employerChat.window.decorView, "See you tomorrow") != null }
         assertTrue(find(employerChat.window.decorView, "Hello Dora") != null)
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSent() {
+        val chat = openConversation("Hello Erin")
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter!!.itemCount == 1 }
+
+        chat.findViewById<EditText>(R.id.inputEditText).setText("   ")
+        chat.findViewById<View>(R.id.sendButton).performClick()
+        waitUntil { true }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("   ", chat.findViewById<EditText>(R.id.inputEditText).text.toString())
+    }
+
+    @Test
+    fun olderMessagesComeAtTheTopOfTheHistory() {
+        var chat = openConversation("Message 0")
+        for (i in 1..30) send(chat, "Message $i")
+        chat = Robolectric.buildActivity(ChatActivity::class.java, chat.intent).setup().get()
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        // The latest 30 and the earlier-messages header above them.
+        waitUntil { list.adapter!!.itemCount == 31 }
+        list.scrollToPosition(0)
+        waitUntil { list.findViewHolderForAdapterPosition(0)?.itemView is EarlierMessageHeaderView }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { list.adapter!!.itemCount == 31 && list.findViewHolderForAdapterPosition(0)?.itemView !is EarlierMessageHeaderView }
+        list.scrollToPosition(0)
+        waitUntil { find(chat.window.decorView, "Message 0") != null }
+    }
+
+    /** The employer's conversation with a new candidate, opened as the app opens it. */
+    private fun openConversation(firstMessage: String): Activity {
+        val hiring = Hiring.withCandidate("Erin")
+        val candidate = await(bean.apiService.fetchCandidates(hiring.job.jobId)).single()
+        val group = await(bean.chatDaemon.createChatGroup(candidate.id, firstMessage))
+        return Robolectric.buildActivity(ChatActivity::class.java,
+                ChatActivity.createIntent(RuntimeEnvironment.getApplication(), group, true, "chat_groups")).setup().get()
     }
 
     /** Employer: candidates tab, the candidate's resume, its chat button, the first message. */
