@@ -99,6 +99,16 @@ class ChatActivityTest {
         waitUntil { find(chat.window.decorView, "Message 0") != null }
     }
 
+    @Test
+    fun theEmployersTopBarLeadsToThePostedJobAndTheCandidate() {
+        val chat = openConversation("Hello Erin")
+        chat.findViewById<View>(R.id.viewJobButton).performClick()
+        assertEquals(PostedJobDetailActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+        waitUntil { true } // ButterKnife drops a second tap until the main looper has run
+        chat.findViewById<View>(R.id.viewCandidateButton).performClick()
+        assertEquals(CandidateActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+    }
+
     /** The employer's conversation with a new candidate, opened as the app opens it. */
     private fun openConversation(firstMessage: String): Activity {
         val hiring = Hiring.withCandidate("Erin")
