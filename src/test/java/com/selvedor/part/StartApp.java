@@ -16,6 +16,7 @@ import com.selvedor.part.app.PartApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,7 @@ public class StartApp {
      * Starts the launcher and follows the activities it starts; returns the last one.
      */
     public static Activity launch() {
+        enableClicks();
         Activity activity = Robolectric.buildActivity(EntryActivity.class).setup().get();
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
@@ -63,6 +65,20 @@ public class StartApp {
         }
         TestServer.waitUntil(() -> true);
         return activity;
+    }
+
+    /**
+     * ButterKnife takes clicks again through a task on the main looper, which a test that ends
+     * right after a click never runs; a new test starts with clicks taken.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@ package com.selvedor.part.fragment.landing
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.selvedor.part.R
+import com.selvedor.part.app.PartApplication
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.activity.SearchActivity
@@ -42,6 +43,8 @@ class SearchFragmentTest {
         val title = title()
         postJob(title)
         val main = StartApp.launch()
+        // The landing's first run saves the filter that the search screen starts from.
+        TestServer.waitUntil { PartApplication.getBean().pref.filterSettings != null }
         main.findViewById<View>(R.id.searchView).performClick()
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val field = search.findViewById<EditText>(R.id.searchEditText)
