@@ -42,9 +42,16 @@ class JobFilterPresenterTest {
         return (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
     }
 
+    /** The filter buttons drop clicks until the regions and categories are loaded. */
+    private fun launch(): FragmentActivity {
+        val main = StartApp.launch() as FragmentActivity
+        TestServer.waitUntil { bean.jobDaemon.isReadyToShow }
+        return main
+    }
+
     @Test
     fun aChosenCategoryIsSavedAndShown() {
-        val main = StartApp.launch() as FragmentActivity
+        val main = launch()
         val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).last()
 
         main.findViewById<View>(R.id.categoryButton).performClick()
@@ -56,7 +63,7 @@ class JobFilterPresenterTest {
 
     @Test
     fun aDistanceWithoutALocationAsksForOneAndCancellingKeepsTheRegion() {
-        val main = StartApp.launch() as FragmentActivity
+        val main = launch()
         val regionLabel = main.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
         val region = regionLabel.text.toString()
 
