@@ -30,25 +30,38 @@ object Scenarios {
         return await(bean.accountDaemon.signUp(email, "secret123", "secret123"))
     }
 
+    /** A signed-up employer with a profile name and a verified phone; logged in. */
+    @JvmStatic
+    fun employer(): Account {
+        val account = signUp()
+        await(bean.accountDaemon.updateProfileName("Boss"))
+        val phone = "09" + (10000000 + (System.nanoTime() % 89999999)).toString()
+        await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse(phone, "TW")))
+        val sms = admin("GET", "/sms?phone=$phone", null)
+        await(bean.accountDaemon.validatePhone(Regex("\"code\":\"(\\d+)\"").findAll(sms).last().groupValues[1]))
+        return account
+    }
+
+    /** A work-from-home draft (so every region lists it) saved through the app's JobDaemon. */
+    @JvmStatic
+    @JvmOverloads
+    fun draft(title: String, description: String = "Make coffee", question: String? = null): Job {
+        val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
+        return await(bean.jobDaemon.createJob(JobDto(title = title, jobDescription = description,
+                term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
+                hourlyWage = 180.0, workFromHome = true, category = category, applyQuestion = question)))
+    }
+
     /**
-     * An employer signs up, verifies the phone, posts a job and staff approve it; the job is then
-     * found by a region search. The employer stays logged in.
+     * An employer posts a job and staff approve it; the job is found by a region search only then.
+     * The employer stays logged in.
      */
     @JvmStatic
-    fun postReviewedJob(): Job {
-        val employer = signUp()
-        await(bean.accountDaemon.updateProfileName("Boss"))
-        await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse("0912345678", "TW")))
-        val sms = admin("GET", "/sms?phone=0912345678", null)
-        val code = Regex("\"code\":\"(\\d+)\"").findAll(sms).last().groupValues[1]
-        await(bean.accountDaemon.validatePhone(code))
+    @JvmOverloads
+    fun postReviewedJob(title: String = "Barista ${System.nanoTime()}", description: String = "Make coffee", question: String? = null): Job {
+        val employer = employer()
         admin("POST", "/users/${employer.userId}/grant", "job_posting_quota=1")
-
-        val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
-        val title = "Barista ${System.nanoTime()}"
-        val draft = await(bean.jobDaemon.createJob(JobDto(title = title, jobDescription = "Make coffee",
-                term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
-                hourlyWage = 180.0, workFromHome = true, category = category)))
+        val draft = draft(title, description, question)
         await(bean.accountDaemon.submitJobForReviewWithPostingQuota(draft, ""))
         val region = await(bean.apiService.fetchRegionsSingle().toObservable()).first()
         val search = FilterSettings().updateListType(FilterSettings.LIST_TYPE_REGION).updateRegion(region).getParams(title, 0, 30)

@@ -2,21 +2,17 @@ package com.selvedor.part.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.selvedor.part.Scenarios
 import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
-import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.app.PartApplication
 import com.selvedor.part.model.Job
-import com.selvedor.part.model.JobDto
-import com.selvedor.part.model.Profile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -24,10 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.util.Date
 
 /**
  * E4: the candidates of one job, reached from the employer's posted-job list.
@@ -68,29 +61,13 @@ class CandidateListActivityTest {
             private val bean get() = PartApplication.getBean()
 
             fun withCandidate(seekerName: String): Hiring {
-                val employer = signUp()
-                await(bean.accountDaemon.updateProfileName("Boss"))
-                await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse("0912345678", "TW")))
-                val sms = admin("GET", "/sms?phone=0912345678", null)
-                await(bean.accountDaemon.validatePhone(Regex("\"code\":\"(\\d+)\"").findAll(sms).last().groupValues[1]))
-                admin("POST", "/users/${employer.userId}/grant", "job_posting_quota=1")
-                val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
-                val draft = await(bean.jobDaemon.createJob(JobDto(title = "Barista ${System.nanoTime()}", jobDescription = "Make coffee",
-                        term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
-                        hourlyWage = 180.0, workFromHome = true, category = category)))
-                await(bean.accountDaemon.submitJobForReviewWithPostingQuota(draft, ""))
-                admin("POST", "/jobs/${draft.jobId}/approve", "")
-                val job = await(bean.apiService.fetchJob(draft.jobId))
+                val job = Scenarios.postReviewedJob()
+                val employer = bean.accountDaemon.getAccount()!!
                 await(bean.accountDaemon.logOut())
 
-                val seeker = signUp()
+                val seeker = Scenarios.signUp()
+                Scenarios.completeResume()
                 await(bean.accountDaemon.updateProfileName(seekerName))
-                await(bean.accountDaemon.updateProfileGender(Profile.Gender.Female))
-                await(bean.accountDaemon.updateProfileMobile("0987654321"))
-                await(bean.accountDaemon.updateProfileBirthday(Date(631152000000L)))
-                val avatar = File(RuntimeEnvironment.getApplication().cacheDir, "avatar.png")
-                avatar.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
-                await(bean.accountDaemon.updateProfileAvatar(Uri.fromFile(avatar)))
                 await(bean.jobDaemon.applyJob(job, ""))
                 await(bean.accountDaemon.logOut())
 
@@ -98,8 +75,6 @@ class CandidateListActivityTest {
                 bean.pref.vendorMode.set(true)
                 return Hiring(job, employer.email, seeker.email)
             }
-
-            private fun signUp() = await(bean.accountDaemon.signUp("user${System.nanoTime()}@mail.example", "secret123", "secret123"))
 
             fun candidateStatus(hiring: Hiring): String =
                     await(bean.apiService.fetchCandidates(hiring.job.jobId)).single().status.toString()

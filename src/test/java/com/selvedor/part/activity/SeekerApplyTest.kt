@@ -8,10 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.selvedor.part.R
+import com.selvedor.part.Scenarios
 import com.selvedor.part.TestServer
-import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.app.PartApplication
@@ -20,10 +19,6 @@ import com.selvedor.part.fragment.preview.ResumeFragment
 import com.selvedor.part.fragment.preview.SummaryFragment
 import com.selvedor.part.model.Account
 import com.selvedor.part.model.Job
-import com.selvedor.part.model.JobDto
-import com.selvedor.part.model.Profile
-import java.io.File
-import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -106,40 +101,20 @@ object Seeker {
     val bean get() = PartApplication.getBean()
     var employerEmail = ""
 
-    fun signUp(): Account {
-        val email = "user${System.nanoTime()}@mail.example"
-        return await(bean.accountDaemon.signUp(email, "secret123", "secret123"))
-    }
+    fun signUp(): Account = Scenarios.signUp()
 
     fun signUpWithResume(): Account {
         val account = signUp()
         bean.pref.workingExperienceHintEnable.set(false)
-        await(bean.accountDaemon.updateProfileName("Seeker"))
-        await(bean.accountDaemon.updateProfileGender(Profile.Gender.Female))
-        await(bean.accountDaemon.updateProfileMobile("0987654321"))
-        await(bean.accountDaemon.updateProfileBirthday(Date(631152000000L)))
-        val avatar = File(RuntimeEnvironment.getApplication().cacheDir, "avatar.png")
-        avatar.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
-        await(bean.accountDaemon.updateProfileAvatar(android.net.Uri.fromFile(avatar)))
+        Scenarios.completeResume()
         return account
     }
 
     /** An employer posts a job (with an optional question) that staff approve; the employer stays logged in. */
     fun postReviewedJob(question: String?): Job {
-        val employer = signUp()
-        employerEmail = employer.email
-        await(bean.accountDaemon.updateProfileName("Boss"))
-        await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse("0912345678", "TW")))
-        val sms = admin("GET", "/sms?phone=0912345678", null)
-        await(bean.accountDaemon.validatePhone(Regex("\"code\":\"(\\d+)\"").findAll(sms).last().groupValues[1]))
-        admin("POST", "/users/${employer.userId}/grant", "job_posting_quota=1")
-        val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
-        val draft = await(bean.jobDaemon.createJob(JobDto(title = "Barista ${System.nanoTime()}", jobDescription = "Make coffee",
-                term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
-                hourlyWage = 180.0, workFromHome = true, category = category, applyQuestion = question)))
-        await(bean.accountDaemon.submitJobForReviewWithPostingQuota(draft, ""))
-        admin("POST", "/jobs/${draft.jobId}/approve", "")
-        return draft
+        val job = Scenarios.postReviewedJob(question = question)
+        employerEmail = bean.accountDaemon.getAccount()!!.email
+        return job
     }
 
     fun openDetail(job: Job): JobDetailActivity {

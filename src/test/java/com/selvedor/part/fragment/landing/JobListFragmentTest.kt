@@ -5,17 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.selvedor.part.R
+import com.selvedor.part.Scenarios
 import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
-import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.activity.JobDetailActivity
 import com.selvedor.part.app.Bean
 import com.selvedor.part.app.PartApplication
-import com.selvedor.part.model.Job
-import com.selvedor.part.model.JobDto
 import com.selvedor.part.presenter.view.JobViewItem
 import com.selvedor.part.presenter.view.TrackedJobViewItem
 import android.widget.CheckBox
@@ -25,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,20 +45,9 @@ class JobListFragmentTest {
 
         /** An employer posts a work-from-home job (so every region lists it), staff approve it; logged out after. */
         fun postJob(title: String): String {
-            val employer = await(bean.accountDaemon.signUp("boss${System.nanoTime()}@mail.example", "secret123", "secret123"))
-            await(bean.accountDaemon.updateProfileName("Boss"))
-            await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse("0912345678", "TW")))
-            val code = Regex("\"code\":\"(\\d+)\"").findAll(admin("GET", "/sms?phone=0912345678", null)).last().groupValues[1]
-            await(bean.accountDaemon.validatePhone(code))
-            admin("POST", "/users/${employer.userId}/grant", "job_posting_quota=1")
-            val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
-            val draft = await(bean.jobDaemon.createJob(JobDto(title = title, jobDescription = "Make coffee, see https://cafe.example",
-                    term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
-                    hourlyWage = 180.0, workFromHome = true, category = category)))
-            await(bean.accountDaemon.submitJobForReviewWithPostingQuota(draft, ""))
-            admin("POST", "/jobs/${draft.jobId}/approve", "")
+            val job = Scenarios.postReviewedJob(title, "Make coffee, see https://cafe.example")
             await(bean.accountDaemon.logOut())
-            return draft.jobId
+            return job.jobId
         }
 
         fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? {

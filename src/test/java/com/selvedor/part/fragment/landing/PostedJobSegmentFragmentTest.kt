@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.selvedor.part.R
+import com.selvedor.part.Scenarios
 import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.admin
@@ -22,7 +22,6 @@ import com.selvedor.part.activity.StickTopPricingTableViewActivity
 import com.selvedor.part.app.PartApplication
 import com.selvedor.part.model.Account
 import com.selvedor.part.model.Job
-import com.selvedor.part.model.JobDto
 import com.selvedor.part.presenter.view.PostedJobItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,25 +52,12 @@ class PostedJobSegmentFragmentTest {
 
         /** A signed-up employer with a profile name and a verified phone, in employer mode. */
         fun employer(): Account {
-            val email = "boss${System.nanoTime()}@mail.example"
-            val account = await(bean.accountDaemon.signUp(email, "secret123", "secret123"))
-            await(bean.accountDaemon.updateProfileName("Boss"))
-            val phone = "09" + (10000000 + (System.nanoTime() % 89999999)).toString()
-            await(bean.accountDaemon.savePhoneAndSendVerifyCode(PhoneNumberUtil.getInstance().parse(phone, "TW")))
-            val sms = admin("GET", "/sms?phone=$phone", null)
-            val code = Regex("\"code\":\"(\\d+)\"").findAll(sms).last().groupValues[1]
-            await(bean.accountDaemon.validatePhone(code))
+            val account = Scenarios.employer()
             bean.pref.vendorMode.set(true)
             return account
         }
 
-        /** A draft saved through the app's JobDaemon. */
-        fun draft(title: String): Job {
-            val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
-            return await(bean.jobDaemon.createJob(JobDto(title = title, jobDescription = "Make coffee",
-                    term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly",
-                    hourlyWage = 180.0, workFromHome = true, category = category)))
-        }
+        fun draft(title: String): Job = Scenarios.draft(title)
 
         /** A job submitted with quota and approved by staff. */
         fun published(title: String, account: Account): Job {
