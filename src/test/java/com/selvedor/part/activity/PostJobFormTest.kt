@@ -106,6 +106,39 @@ class PostJobFormTest {
     }
 
     @Test
+    fun cancellingThePlacesScreenLeavesTheAddressEmpty() {
+        val form = newForm()
+
+        row(form, PostJobAddressRowView::class.java).findViewById<View>(R.id.editText).performClick()
+        val request = shadowOf(form).nextStartedActivityForResult
+        val places = Robolectric.buildActivity(AutocompleteActivity::class.java, request.intent).setup().get()
+        find(places.window.decorView, Button::class.java) { it.text.toString() == places.getString(android.R.string.cancel) }!!.performClick()
+        shadowOf(form).receiveResult(request.intent, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+        TestServer.waitUntil { true }
+
+        assertEquals("", row(form, PostJobAddressRowView::class.java).findViewById<TextView>(R.id.editText).text.toString())
+    }
+
+    @Test
+    fun leavingAChangedFormAsksFirstAndSavesNothing() {
+        employer()
+        val job = draft("Painter ${System.nanoTime()}")
+        val (main, row) = mainWithRow(job.title)
+        TestServer.waitUntil { shows(row, main.getString(R.string.job_action_button_edit_job)) }
+        row.findViewById<View>(R.id.primaryButton).performClick()
+        val form = ready(started(main, PostJobActivity::class.java))
+
+        field(form.window.decorView, "Mornings").setText("Nights")
+        form.onBackPressed()
+        assertEquals(form.getString(R.string.profile_unsaved), latestDialog()!!.contentView!!.text.toString())
+        assertTrue(!form.isFinishing)
+        latestDialog()!!.getActionButton(DialogAction.NEGATIVE).performClick()
+
+        assertTrue(form.isFinishing)
+        assertEquals("Mornings", await(bean.apiService.fetchPostedJob(job.jobId)).workingPeriod)
+    }
+
+    @Test
     fun theExpiryDatePickedInTheCalendarFillsTheForm() {
         val form = newForm()
 

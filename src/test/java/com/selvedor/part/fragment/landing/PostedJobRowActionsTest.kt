@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * E1 row actions of the posted jobs: unfulfil, cancel review, copy, and share from the job's
@@ -157,6 +158,7 @@ class PostedJobRowActionsTest {
         row.findViewById<View>(R.id.secondaryButton).performClick()
         val form = started(main, PostJobActivity::class.java)
         TestServer.waitUntil { latestDialog()?.isShowing == false }
+        assertEquals(form.getString(R.string.post_job_copy_job_hint), ShadowToast.getTextOfLatestToast())
         field(form.window.decorView, job.title)
         menu(form, R.id.post_job_submit)
         TestServer.waitUntil { latestDialog()?.titleView?.text.toString() == form.getString(R.string.post_job_create_job_success) }
