@@ -1,0 +1,93 @@
+package com.selvedor.part.fragment.landing
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.cunoraz.tagview.TagView
+import com.selvedor.part.R
+import com.selvedor.part.StartApp
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.admin
+import com.selvedor.part.app.PartApplication
+import com.selvedor.part.service.LocationService
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * S3 setting my location from the system (LocationPresenter, LocationService) for the distance filter,
+ * from the landing's filter,
+ * and A13: the location and the first-run region reach this device's record on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LandingLocationTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    private val bean get() = PartApplication.getBean()
+
+    private fun device(): String {
+        val id = bean.deviceManager.installationID
+        return Regex("\\{[^{}]*\"device_id\":\"$id\"[^{}]*\\}").find(admin("GET", "/devices", null))?.value ?: ""
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun clickText(root: View, text: String) {
+        var view: View? = null
+        TestServer.waitUntil { view = find(root) { it is TextView && text.contentEquals(it.text) }; view != null }
+        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
+        view!!.performClick()
+        TestServer.waitUntil { true }
+    }
+
+    private fun chooseDistance(main: FragmentActivity) {
+        main.findViewById<View>(R.id.regionButton).performClick()
+        TestServer.waitUntil { main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") as DialogFragment
+        val tags = dialog.dialog!!.window!!.decorView.findViewById<TagView>(R.id.distanceTagGroupView)
+        clickText(tags, tags.tags[0].text)
+    }
+
+    @Test
+    fun theSystemLocationListsByDistanceAndReachesTheDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 25.033; longitude = 121.565; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+
+        val main = StartApp.launch() as FragmentActivity
+        TestServer.waitUntil { bean.jobDaemon.isReadyToShow }
+        TestServer.waitUntil { device().contains("\"region\":\"") }
+
+        chooseDistance(main)
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_system))
+        val service = shadowOf(app).nextStartedService
+        assertEquals(LocationService::class.java.name, service.component!!.className)
+        Robolectric.buildService(LocationService::class.java, service).create().startCommand(0, 1)
+
+        TestServer.waitUntil { device().contains("\"lat\":\"25.033\"") && device().contains("\"lng\":\"121.565\"") }
+    }
+}
