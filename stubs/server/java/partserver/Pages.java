@@ -120,7 +120,9 @@ final class Pages {
                 throw notFound();
             }
             String state = "published".equals(j.status) ? (j.fulfil ? "已額滿" : "招募中") : "已下架";
-            return page(j.title, "<p>" + state + "</p><p>" + esc(j.desc) + "</p>");
+            // The full-screen ad's target page: its button applies through the app's applyJobHandler.
+            String apply = "招募中".equals(state) ? "<p><button id=\"apply\" onclick=\"callApp('applyJobHandler','" + j.id + "')\">立即應徵</button></p>" : "";
+            return page(j.title, "<p>" + state + "</p><p>" + esc(j.desc) + "</p>" + apply);
         });
 
         router.add("GET", "/users/password/edit", r -> {
