@@ -1,0 +1,83 @@
+package com.selvedor.part.fragment.landing
+
+import android.view.View
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.selvedor.part.R
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.await
+import com.selvedor.part.TestServer.waitUntil
+import com.selvedor.part.activity.LogInAndSignUpActivityTest.clickRow
+import com.selvedor.part.activity.LogInAndSignUpActivityTest.profileTab
+import com.selvedor.part.activity.LogInAndSignUpActivityTest.profileView
+import com.selvedor.part.activity.LogInAndSignUpActivityTest.withText
+import com.selvedor.part.activity.Seeker.bean
+import com.selvedor.part.activity.SetMyLocationActivity
+import com.selvedor.part.activity.VendorMainActivity
+import com.selvedor.part.event.AppUpdateAvailableEvent
+import com.selvedor.part.util.updater.objects.AppUpdateInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * S11: the profile tab's clear-search, set-location, switch-mode and version rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+class SeekerSettingsRowsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    @Test
+    fun clearSearchEmptiesTheSearchHistory() {
+        await(bean.jobManager.saveSearchRecord("barista"))
+        val main = profileTab()
+
+        clickRow(main, R.string.settings_clear_search_records)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.settings_clear_search_records_succeed) }
+        assertTrue(await(bean.jobManager.listSearchRecords()).isEmpty())
+    }
+
+    @Test
+    fun setLocationOpensItsPageAndSwitchModeOpensTheEmployerScreen() {
+        val main = profileTab()
+
+        clickRow(main, R.string.settings_set_my_location)
+        assertEquals(SetMyLocationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        clickRow(main, R.string.settings_change_to_vendor_mode)
+        assertEquals(VendorMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(bean.pref.vendorMode.get())
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun anAvailableUpdateBadgesTheVersionRowWhichLeadsToTheStore() {
+        val main = profileTab()
+        // What UpdateDaemon posts when the store page names a newer version.
+        bean.postRxEvent(AppUpdateAvailableEvent(AppUpdateInfo("99.0.0", "Faster search", null, "5.0")))
+        waitUntil { withText(profileView(main), "1")?.isShown == true }
+
+        clickRow(main, R.string.settings_current_version)
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals("Faster search", dialog.contentView!!.text.toString())
+        dialog.getActionButton(DialogAction.POSITIVE).performClick()
+        waitUntil { true }
+        assertEquals("market://details?id=" + main.packageName, shadowOf(main).nextStartedActivity.dataString)
+    }
+}
