@@ -13,6 +13,8 @@ import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.activity.Seeker.bean
 import com.selvedor.part.fragment.PreviewResumeDialogFragment
 import com.selvedor.part.model.Profile
+import com.selvedor.part.view.ViewHelper
+import com.selvedor.part.presenter.view.ProfileAvatarView
 import com.selvedor.part.presenter.view.ProfileBirthdayView
 import com.selvedor.part.presenter.view.ProfileEducationView
 import com.selvedor.part.presenter.view.ProfileExperienceView
@@ -125,5 +127,17 @@ class ProfileActivityTest {
         val preview = profile.supportFragmentManager.findFragmentByTag("PreviewResumeDialogFragment") as PreviewResumeDialogFragment
         assertNotNull(Seeker.find(preview.requireView(), "Seeker"))
         assertTrue(Seeker.find(preview.requireView(), "I like people") != null)
+    }
+
+    @Test
+    fun anAvatarChosenThroughTheCropperIsUploaded() {
+        Seeker.signUp()
+        val profile = openProfile()
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ViewHelper.photoPermissions())
+        row(profile, ProfileAvatarView::class.java)!!.findViewById<View>(R.id.chooseButton).performClick()
+        waitUntil { true }
+        EditVendorProfileActivityTest.cropped(profile)
+        waitUntil { server().avatarURL != null }
     }
 }
