@@ -42,10 +42,14 @@ class JobFilterPresenterTest {
         return (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
     }
 
-    /** The filter buttons drop clicks until the regions and categories are loaded. */
+    /**
+     * The filter buttons drop clicks until the landing hands its saved filter to the filter
+     * presenter, which then labels the region button.
+     */
     private fun launch(): FragmentActivity {
         val main = StartApp.launch() as FragmentActivity
-        TestServer.waitUntil { bean.jobDaemon.isReadyToShow }
+        val region = main.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
+        TestServer.waitUntil { bean.jobDaemon.isReadyToShow && region.text.toString() != main.getString(R.string.post_job_city) }
         return main
     }
 

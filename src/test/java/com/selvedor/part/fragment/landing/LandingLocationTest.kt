@@ -16,7 +16,6 @@ import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.admin
 import com.selvedor.part.app.PartApplication
 import com.selvedor.part.service.LocationService
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +63,9 @@ class LandingLocationTest {
     }
 
     private fun chooseDistance(main: FragmentActivity) {
+        // The button drops clicks until the landing hands its saved filter to the filter presenter.
+        val region = main.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
+        TestServer.waitUntil { region.text.toString() != main.getString(R.string.post_job_city) }
         main.findViewById<View>(R.id.regionButton).performClick()
         TestServer.waitUntil { main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") != null }
         val dialog = main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") as DialogFragment
@@ -84,8 +86,8 @@ class LandingLocationTest {
 
         chooseDistance(main)
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_system))
-        val service = shadowOf(app).nextStartedService
-        assertEquals(LocationService::class.java.name, service.component!!.className)
+        // The ad-identifier lookups of the SDKs start services too, at times of their own.
+        val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == LocationService::class.java.name }
         Robolectric.buildService(LocationService::class.java, service).create().startCommand(0, 1)
 
         TestServer.waitUntil { device().contains("\"lat\":\"25.033\"") && device().contains("\"lng\":\"121.565\"") }
