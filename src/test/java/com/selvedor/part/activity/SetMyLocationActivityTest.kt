@@ -35,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowGeocoder
 import org.robolectric.shadows.ShadowToast
@@ -47,7 +46,6 @@ import java.util.Locale
  * at the camera's centre becomes the filter's location.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesPresent::class])
 class SetMyLocationActivityTest {
 
     companion object {
@@ -79,6 +77,7 @@ class SetMyLocationActivityTest {
 
     /** The landing's filter: a distance without a location, then "from map"; the map screen it starts. */
     private fun mapFromFilter(): Pair<FragmentActivity, SetMyLocationActivity> {
+        PlayServicesPresent.present = true
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = StartApp.launch() as FragmentActivity
         TestServer.waitUntil { bean.jobDaemon.isReadyToShow }

@@ -42,7 +42,7 @@ import java.util.Locale
  * location; the address read at the camera's centre, once confirmed, fills the form.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h4000dp", shadows = [PlayServicesPresent::class])
+@Config(qualifiers = "w411dp-h4000dp")
 class MapForAddressFragmentTest {
 
     companion object {
@@ -59,6 +59,7 @@ class MapForAddressFragmentTest {
 
     /** The empty form of the employer main screen's button; its map button's screen once the map is in. */
     private fun mapFromForm(addresses: List<Address> = emptyList()): Pair<PostJobActivity, MapForAddressFragment> {
+        PlayServicesPresent.present = true
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         employer()
         val main = StartApp.launch() as FragmentActivity
