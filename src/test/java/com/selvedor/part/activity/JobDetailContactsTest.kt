@@ -8,6 +8,9 @@ import android.content.IntentFilter
 import android.content.Context
 import android.content.Intent
 import android.location.Location
+import android.text.Spanned
+import android.text.style.URLSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -83,7 +86,7 @@ class JobDetailContactsTest {
         val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).first()
         val city = await(bean.apiService.fetchCities()).first()
         val place = Location("").apply { latitude = 25.04; longitude = 121.51 }
-        val draft = await(bean.jobDaemon.createJob(JobDto(title = "Barista ${System.nanoTime()}", jobDescription = "Menu at https://cafe.example/menu",
+        val draft = await(bean.jobDaemon.createJob(JobDto(title = "Barista ${System.nanoTime()}", jobDescription = "Menu at https://cafe.example.com/menu",
                 term = Job.ShortTerm, workingPeriod = "Mornings", workingDate = "Weekdays", payWageMethod = "Monthly", hourlyWage = 180.0,
                 contactPhone = "0223456789", contactEmail = "jobs@cafe.example", contactName = "Amy", city = city,
                 workingAddress = "1 Main Rd", location = place, company = company, category = category)))
@@ -125,6 +128,21 @@ class JobDetailContactsTest {
         click(dialog.window!!.decorView, text)
     }
 
+    /** A finger down and up where the text's layout puts the link, as the link handler looks it up. */
+    private fun tapLink(text: TextView, url: String) {
+        val spanned = text.text as Spanned
+        val line = text.layout.getLineForOffset(text.text.indexOf(url))
+        val x = (0 until text.layout.getLineWidth(line).toInt()).first {
+            val offset = text.layout.getOffsetForHorizontal(line, it.toFloat())
+            spanned.getSpans(offset, offset, URLSpan::class.java).any { span -> span.url == url }
+        }
+        val y = text.layout.getLineTop(line) + 1
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            text.onTouchEvent(MotionEvent.obtain(0, 0, action, (x + text.totalPaddingLeft).toFloat(), (y + text.totalPaddingTop).toFloat(), 0))
+        }
+        TestServer.waitUntil { true }
+    }
+
     @Test
     fun theContactsMapCompanyAndLinkOfAJobLeadWhereTheySay() {
         val app = RuntimeEnvironment.getApplication()
@@ -164,5 +182,9 @@ class JobDetailContactsTest {
         TestServer.waitUntil { true }
         val mapApp = shadowOf(map).nextStartedActivity
         assertTrue(mapApp.dataString, mapApp.dataString!!.startsWith("geo:25.04,121.51"))
+
+        tapLink(shown(root) { it.startsWith("Menu at") }, "https://cafe.example.com/menu")
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        assertEquals("https://cafe.example.com/menu", shadowOf(detail).nextStartedActivity.dataString)
     }
 }
