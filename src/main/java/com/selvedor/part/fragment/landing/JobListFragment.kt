@@ -250,7 +250,7 @@ class JobListFragment : BaseLandingFragment() {
                         // request yields one location.
                         locationPresenter.dismissLocationUpdatingDialog()
                         locationPresenter.stopUpdatingLocation()
-                        jobViewModel.updateFilterLocation(event.data)
+                        jobViewModel.updateFilterLocation(event.data, filterPresenter.filterSettings)
                     }
                     is LocationUpdateFailedEvent -> {
                         locationPresenter.dismissLocationUpdatingDialog()
@@ -261,7 +261,7 @@ class JobListFragment : BaseLandingFragment() {
                         locationPresenter.showUpdateLocationDialog()
                     }
                     is ConfirmLocationEvent -> {
-                        jobViewModel.updateFilterLocation(event.data)
+                        jobViewModel.updateFilterLocation(event.data, filterPresenter.filterSettings)
                     }
                     is CancelLocationSetting -> {
                         // Cancelling the map picker and denying permission both fall back to the

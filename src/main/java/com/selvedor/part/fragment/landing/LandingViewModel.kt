@@ -455,17 +455,17 @@ class LandingViewModel(
         }
     }
 
-    fun updateFilterLocation(data: LocationData) {
-        setState {
-            val filterSettings = filterSettings
+    fun updateFilterLocation(data: LocationData, pending: FilterSettings?) {
+        withState {
+            val filterSettings = (pending ?: it.filterSettings)
                 ?.updateLocation(data.location)
 
-            copy(
-                filterSettings = if (null != data.locationDesc){
+            updateFilter(
+                (if (null != data.locationDesc){
                     filterSettings?.updateLocationDesc(data.locationDesc)
                 } else {
                     filterSettings
-                }
+                }) ?: return@withState
             )
         }
     }

@@ -1,0 +1,207 @@
+package com.selvedor.part.fragment.landing
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.withState
+import com.cunoraz.tagview.TagView
+import com.selvedor.part.R
+import com.selvedor.part.Scenarios
+import com.selvedor.part.StartApp
+import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.admin
+import com.selvedor.part.TestServer.await
+import com.selvedor.part.TestServer.waitUntil
+import com.selvedor.part.activity.CompanyDetailActivity
+import com.selvedor.part.activity.CompanyDetailActivityTest
+import com.selvedor.part.app.PartApplication
+import com.selvedor.part.presenter.model.FeaturedCompanyViewModel
+import com.selvedor.part.presenter.view.FeaturedCompanyViewItem
+import com.selvedor.part.presenter.view.LoadMoreView
+import com.selvedor.part.service.LocationService
+import com.selvedor.part.view.viewmodel.JobViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * S1 the landing job list: featured companies, paging, the distance filter with a system
+ * location.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LandingJobFeedTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.start()
+        }
+    }
+
+    private val bean get() = PartApplication.getBean()
+
+    private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? {
+        if (type.isInstance(view) && test(type.cast(view))) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
+        return null
+    }
+
+    private fun landing(main: FragmentActivity): JobListFragment {
+        var fragment: JobListFragment? = null
+        waitUntil { fragment = main.supportFragmentManager.fragments.filterIsInstance<JobListFragment>().firstOrNull(); fragment != null }
+        return fragment!!
+    }
+
+    private fun state(fragment: JobListFragment): LandingJobState = withState(fragment.jobViewModel) { it }
+
+    private fun jobIds(fragment: JobListFragment) = state(fragment).allItems.filterIsInstance<JobViewModel>().map { it.jobId }
+
+    private fun relayout(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+    }
+
+    /** Posts work-from-home jobs under one employer, each approved by staff unless [approve] is false; logged out after. */
+    private fun postJobs(count: Int, prefix: String, approve: Boolean = true): List<String> {
+        val employer = Scenarios.employer()
+        admin("POST", "/users/${employer.userId}/grant", "job_posting_quota=$count")
+        val ids = (0 until count).map { i ->
+            val draft = Scenarios.draft("$prefix $i")
+            await(bean.accountDaemon.submitJobForReviewWithPostingQuota(draft, ""))
+            if (approve) admin("POST", "/jobs/${draft.jobId}/approve", "")
+            draft.jobId
+        }
+        await(bean.accountDaemon.logOut())
+        return ids
+    }
+
+    @Test
+    fun aFeaturedCompanyOnALaterLaunchOpensItsPageWithItsJobs() {
+        // The carousel shows only with three featured companies or more (FeaturedCompanyViewModel).
+        val jobs = (0 until 3).associate {
+            val company = "Tea House ${System.nanoTime()}"
+            company to "Tea maker ${System.nanoTime()}".also { title -> CompanyDetailActivityTest.postCompanyJob(company, title) }
+        }
+        // The first run saves the filter (regions and categories fetched); featured companies are
+        // fetched when the view model sees page 0 start, which on a later launch follows the cache.
+        landing(StartApp.launch() as FragmentActivity)
+        waitUntil { bean.pref.getFilterSettings() != null }
+
+        val main = StartApp.launch() as FragmentActivity
+        val fragment = landing(main)
+        waitUntil { state(fragment).allItems.any { it is FeaturedCompanyViewModel && it.isVisible } }
+
+        var shown: TextView? = null
+        var position = 0
+        waitUntil {
+            shown = find(main.window.decorView, FeaturedCompanyViewItem::class.java) { it.isShown && find(it, TextView::class.java) { t -> t.text.toString() in jobs.keys } != null }
+                    ?.let { find(it, TextView::class.java) { t -> t.text.toString() in jobs.keys } }
+            val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+            if (shown == null) relayout(list, position++ % list.adapter!!.itemCount)
+            shown != null
+        }
+        var view: View = shown!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(CompanyDetailActivity::class.java.name, next.component!!.className)
+        val page = Robolectric.buildActivity(CompanyDetailActivity::class.java, next).setup().get()
+        // The page lists the jobs fetched by the company's user id.
+        CompanyDetailActivityTest.click(page.window.decorView, jobs.getValue(shown!!.text.toString()))
+    }
+
+    @Test
+    fun theLoadMoreRowFetchesTheNextPageWithoutRepeatsUntilAShortPage() {
+        postJobs(LandingViewModel.PAGE_SIZE + 1, "Waiter ${System.nanoTime()}")
+        val newer = postJobs(1, "Cook ${System.nanoTime()}", approve = false).single()
+        val main = StartApp.launch() as FragmentActivity
+        val fragment = landing(main)
+        waitUntil { state(fragment).nextPage == 1 && state(fragment).fetchJobsRequest is Success }
+        val filter = state(fragment).filterSettings!!
+        assertEquals("1", filter.getParams(0, LandingViewModel.PAGE_SIZE)["page"])
+        assertEquals("2", filter.getParams(1, LandingViewModel.PAGE_SIZE)["page"])
+        val listed = await(bean.apiService.fetchJobsWithParams(filter.getParams(0, 100))).map { it.jobId }
+        assertTrue(listed.size in (LandingViewModel.PAGE_SIZE + 1)..99)
+        assertEquals(LandingViewModel.PAGE_SIZE, jobIds(fragment).size)
+        assertTrue(state(fragment).loadMore)
+
+        // A job published now (staff approve it) moves every later one a place down, so the next
+        // page starts with the last job already shown.
+        admin("POST", "/jobs/$newer/approve", "")
+
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil {
+            // Scrolled to the end, the load-more row comes into view and asks for the next page.
+            if (state(fragment).loadMore) relayout(list, list.adapter!!.itemCount - 1)
+            !state(fragment).loadMore && state(fragment).fetchJobsRequest is Success
+        }
+        val ids = jobIds(fragment)
+        assertEquals(ids.distinct(), ids)
+        assertEquals(listed, ids)
+        assertFalse(newer in ids)
+        // A page shorter than PAGE_SIZE ends paging: no load-more row.
+        waitUntil { find(main.window.decorView, LoadMoreView::class.java) { true } == null }
+    }
+
+    @Test
+    fun aDistanceWithTheSystemLocationListsByDistanceAndIsSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 25.033; longitude = 121.565; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+        val main = StartApp.launch() as FragmentActivity
+        val fragment = landing(main)
+        waitUntil { bean.jobDaemon.isReadyToShow && state(fragment).fetchJobsRequest is Success }
+
+        main.findViewById<View>(R.id.regionButton).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") as DialogFragment
+        val tags = dialog.dialog!!.window!!.decorView.findViewById<TagView>(R.id.distanceTagGroupView)
+        val distance = listOf(1000, 3000, 5000, 10000)[0]
+        var tag: View? = null
+        waitUntil { tag = find(tags, TextView::class.java) { tags.tags[0].text.contentEquals(it.text) }; tag != null }
+        while (!tag!!.hasOnClickListeners()) tag = tag!!.parent as View
+        tag!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        var fromSystem: View? = null
+        waitUntil {
+            fromSystem = find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { main.getString(R.string.filter_get_location_from_system).contentEquals(it.text) }
+            fromSystem != null
+        }
+        while (!fromSystem!!.hasOnClickListeners()) fromSystem = fromSystem!!.parent as View
+        fromSystem!!.performClick()
+        var service: Intent? = null
+        // The location service the "from system" choice starts (other services started before it are passed over).
+        waitUntil { service = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == LocationService::class.java.name }; service != null }
+        Robolectric.buildService(LocationService::class.java, service).create().startCommand(0, 1)
+
+        waitUntil { state(fragment).filterSettings?.hasLocation() == true && state(fragment).fetchJobsRequest is Success }
+        val params = state(fragment).filterSettings!!.getParams(0, LandingViewModel.PAGE_SIZE)
+        assertEquals("25.033", params["lat"])
+        assertEquals("121.565", params["lng"])
+        assertEquals(distance.toString(), params["distance"])
+        assertFalse(params.containsKey("region"))
+        // Saved, so a later launch lists by distance too.
+        waitUntil { bean.pref.getFilterSettings()?.getParams(0, LandingViewModel.PAGE_SIZE) == params }
+    }
+}
