@@ -140,8 +140,12 @@ class LandingJobFeedTest {
         val filter = state(fragment).filterSettings!!
         assertEquals("1", filter.getParams(0, LandingViewModel.PAGE_SIZE)["page"])
         assertEquals("2", filter.getParams(1, LandingViewModel.PAGE_SIZE)["page"])
-        val listed = await(bean.apiService.fetchJobsWithParams(filter.getParams(0, 100))).map { it.jobId }
-        assertTrue(listed.size in (LandingViewModel.PAGE_SIZE + 1)..99)
+        val listed = mutableListOf<String>()
+        do {
+            val page = await(bean.apiService.fetchJobsWithParams(filter.getParams(listed.size / 100, 100))).map { it.jobId }
+            listed += page
+        } while (page.size == 100)
+        assertTrue(listed.size > LandingViewModel.PAGE_SIZE)
         assertEquals(LandingViewModel.PAGE_SIZE, jobIds(fragment).size)
         assertTrue(state(fragment).loadMore)
 
@@ -151,7 +155,7 @@ class LandingJobFeedTest {
 
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil {
-            // Scrolled to the end, the load-more row comes into view and asks for the next page.
+            // Scrolled to the end, the load-more row comes into view and asks for the next page, until a short one.
             if (state(fragment).loadMore) relayout(list, list.adapter!!.itemCount - 1)
             !state(fragment).loadMore && state(fragment).fetchJobsRequest is Success
         }
