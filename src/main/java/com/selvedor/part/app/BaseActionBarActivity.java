@@ -1,13 +1,13 @@
 package com.selvedor.part.app;
 
 import android.content.res.TypedArray;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.TypedValue;
 
 import com.amplitude.api.Amplitude;
 import com.selvedor.part.R;
 
-public class BaseActionBarActivity extends ActionBarActivity
+public class BaseActionBarActivity extends AppCompatActivity
 {
     protected final Bean bean()
     {
