@@ -1,13 +1,13 @@
 package com.selvedor.part.app;
 
 import android.content.res.TypedArray;
-import androidx.appcompat.app.AppCompatActivity;
+import android.support.v7.app.ActionBarActivity;
 import android.util.TypedValue;
 
 import com.amplitude.api.Amplitude;
 import com.selvedor.part.R;
 
-public class BaseActionBarActivity extends AppCompatActivity
+public class BaseActionBarActivity extends ActionBarActivity
 {
     protected final Bean bean()
     {

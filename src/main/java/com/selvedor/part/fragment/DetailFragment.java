@@ -2,8 +2,8 @@ package com.selvedor.part.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.core.view.ViewCompat;
-import androidx.appcompat.widget.Toolbar;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;

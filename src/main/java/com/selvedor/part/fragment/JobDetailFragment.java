@@ -1,7 +1,7 @@
 package com.selvedor.part.fragment;
 
 import android.os.Bundle;
-import androidx.core.view.ViewCompat;
+import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
