@@ -1,5 +1,7 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.findVisibleText
 import android.Manifest
 import android.content.Intent
 import android.text.Spanned
@@ -44,11 +46,11 @@ class CandidateActivityTest {
         val resume = openResume("Cora")
 
         // The number is a link span, as a tap on it would run.
-        val number = find(resume.window.decorView, "0987654321") as TextView
+        val number = findVisibleText(resume.window.decorView, "0987654321") as TextView
         (number.text as Spanned).getSpans(0, number.length(), ClickableSpan::class.java).single().onClick(number)
         val options = ShadowDialog.getLatestDialog() as MaterialDialog
-        waitUntil { find(options.window!!.decorView, "Call") != null }
-        click(find(options.window!!.decorView, "Call")!!)
+        waitUntil { findVisibleText(options.window!!.decorView, "Call") != null }
+        click(findVisibleText(options.window!!.decorView, "Call")!!)
         waitUntil { shadowOf(resume).peekNextStartedActivity() != null }
         val call = shadowOf(resume).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
@@ -75,10 +77,10 @@ class CandidateActivityTest {
     private fun openResume(name: String): CandidateActivity {
         val main = StartApp.launch()
         main.findViewById<android.view.View>(R.id.tab_candidate_list).performClick()
-        waitUntil { find(main.window.decorView, name) != null }
-        click(find(main.window.decorView, name)!!)
+        waitUntil { findVisibleText(main.window.decorView, name) != null }
+        click(findVisibleText(main.window.decorView, name)!!)
         val resume = Hiring.follow(main) as CandidateActivity
-        waitUntil { find(resume.window.decorView, name) != null }
+        waitUntil { findVisibleText(resume.window.decorView, name) != null }
         return resume
     }
 }

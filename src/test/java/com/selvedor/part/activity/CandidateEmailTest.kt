@@ -1,5 +1,7 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.findVisibleText
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -38,17 +40,17 @@ class CandidateEmailTest {
         val hiring = Hiring.withCandidate("Sara")
         val main = StartApp.launch()
         main.findViewById<android.view.View>(R.id.tab_candidate_list).performClick()
-        waitUntil { find(main.window.decorView, "Sara") != null }
-        click(find(main.window.decorView, "Sara")!!)
+        waitUntil { findVisibleText(main.window.decorView, "Sara") != null }
+        click(findVisibleText(main.window.decorView, "Sara")!!)
         val resume = Hiring.follow(main) as CandidateActivity
-        waitUntil { find(resume.window.decorView, hiring.seekerEmail) != null }
+        waitUntil { findVisibleText(resume.window.decorView, hiring.seekerEmail) != null }
 
         // The address is a link span, as a tap on it would run.
-        val address = find(resume.window.decorView, hiring.seekerEmail) as TextView
+        val address = findVisibleText(resume.window.decorView, hiring.seekerEmail) as TextView
         (address.text as Spanned).getSpans(0, address.length(), ClickableSpan::class.java).single().onClick(address)
         val options = ShadowDialog.getLatestDialog() as MaterialDialog
-        waitUntil { find(options.window!!.decorView, "Send email") != null }
-        click(find(options.window!!.decorView, "Send email")!!)
+        waitUntil { findVisibleText(options.window!!.decorView, "Send email") != null }
+        click(findVisibleText(options.window!!.decorView, "Send email")!!)
 
         waitUntil { shadowOf(resume).peekNextStartedActivity() != null }
         val chooser = shadowOf(resume).nextStartedActivity

@@ -1,11 +1,11 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.findVisibleText
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 import com.selvedor.part.Scenarios
 import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
@@ -40,16 +40,16 @@ class CandidateListActivityTest {
     fun aPostedJobRowOpensItsCandidatesAndOneIsRejected() {
         val hiring = Hiring.withCandidate("Alice")
         val main = StartApp.launch()
-        waitUntil { find(main.window.decorView, hiring.job.title) != null }
-        click(find(main.window.decorView, hiring.job.title)!!)
+        waitUntil { findVisibleText(main.window.decorView, hiring.job.title) != null }
+        click(findVisibleText(main.window.decorView, hiring.job.title)!!)
         val list = Hiring.follow(main) as CandidateListActivity
-        waitUntil { find(list.window.decorView, "Alice") != null }
+        waitUntil { findVisibleText(list.window.decorView, "Alice") != null }
 
-        click(find(list.window.decorView, "Reject", Button::class.java)!!)
+        click(findVisibleText(list.window.decorView, "Reject", Button::class.java)!!)
         Hiring.confirmDialog()
-        waitUntil { find(list.window.decorView, "Rejected", Button::class.java) != null }
+        waitUntil { findVisibleText(list.window.decorView, "Rejected", Button::class.java) != null }
         assertEquals("rejected", Hiring.candidateStatus(hiring))
-        assertFalse(find(list.window.decorView, "Rejected", Button::class.java)!!.isEnabled)
+        assertFalse(findVisibleText(list.window.decorView, "Rejected", Button::class.java)!!.isEnabled)
     }
 
     /**
@@ -88,25 +88,8 @@ class CandidateListActivityTest {
             }
 
             fun confirmDialog() {
-                val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
-                dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
+                Screens.latestDialog().getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
             }
         }
     }
-}
-
-/** The first shown view of the type (any text view by default) with this text. */
-fun find(view: View, text: String, type: Class<out TextView> = TextView::class.java): View? {
-    if (view.visibility != View.VISIBLE) return null
-    if (type.isInstance(view) && text.contentEquals((view as TextView).text)) return view
-    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, type)?.let { return it }
-    return null
-}
-
-/** Clicks the view, or the nearest of its parents that takes clicks. */
-fun click(view: View) {
-    var v: View = view
-    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-    v.performClick()
-    waitUntil { true }
 }

@@ -1,5 +1,7 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.findVisibleText
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -51,7 +53,7 @@ class CandidateListTabsTest {
         val main = Hiring.follow(deeplink)
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val list = Hiring.follow(main) as CandidateListActivity
-        waitUntil { find(list.window.decorView, "Nora") != null }
+        waitUntil { findVisibleText(list.window.decorView, "Nora") != null }
     }
 
     @Test
@@ -67,15 +69,15 @@ class CandidateListTabsTest {
         await(bean.jobDaemon.rejectJobCandidate(hiring.job.jobId, olga.id))
 
         val list = open(hiring)
-        click(find(list.window.decorView, "Applied")!!)
+        click(findVisibleText(list.window.decorView, "Applied")!!)
         val applied = page(list, AppliedCandidatesFragment::class.java)
-        waitUntil { find(applied, "Seeker") != null }
-        assertNull(find(applied, "Olga"))
+        waitUntil { findVisibleText(applied, "Seeker") != null }
+        assertNull(findVisibleText(applied, "Olga"))
 
-        click(find(list.window.decorView, "Rejected")!!)
+        click(findVisibleText(list.window.decorView, "Rejected")!!)
         val rejected = page(list, RejectedCandidatesFragment::class.java)
-        waitUntil { find(rejected, "Olga") != null }
-        assertNull(find(rejected, "Seeker"))
+        waitUntil { findVisibleText(rejected, "Olga") != null }
+        assertNull(findVisibleText(rejected, "Seeker"))
     }
 
     @Test
@@ -91,7 +93,7 @@ class CandidateListTabsTest {
 
         waitUntil { shadowOf(list).peekNextStartedActivity() != null }
         val chat = Hiring.follow(list) as ChatActivity
-        waitUntil { find(chat.window.decorView, "Hello Pia") != null }
+        waitUntil { findVisibleText(chat.window.decorView, "Hello Pia") != null }
     }
 
     @Test
@@ -99,12 +101,12 @@ class CandidateListTabsTest {
         val hiring = Hiring.withCandidate("Rita")
         val list = open(hiring)
         val fill = list.getString(R.string.job_action_button_set_fulfil)
-        waitUntil { find(list.window.decorView, fill) != null }
+        waitUntil { findVisibleText(list.window.decorView, fill) != null }
 
-        click(find(list.window.decorView, fill)!!)
+        click(findVisibleText(list.window.decorView, fill)!!)
         Hiring.confirmDialog()
 
-        waitUntil { find(list.window.decorView, list.getString(R.string.job_action_button_set_unfulfil)) != null }
+        waitUntil { findVisibleText(list.window.decorView, list.getString(R.string.job_action_button_set_unfulfil)) != null }
         assertTrue(await(bean.apiService.fetchJob(hiring.job.jobId)).isFulfil)
     }
 
@@ -112,7 +114,7 @@ class CandidateListTabsTest {
     private fun open(hiring: Hiring): CandidateListActivity {
         val list = Robolectric.buildActivity(CandidateListActivity::class.java,
                 CandidateListActivity.createIntent(RuntimeEnvironment.getApplication(), hiring.job.jobId)).setup().get()
-        waitUntil { find(list.window.decorView, hiring.job.title) != null && list.findViewById<View>(R.id.chatButton) != null }
+        waitUntil { findVisibleText(list.window.decorView, hiring.job.title) != null && list.findViewById<View>(R.id.chatButton) != null }
         return list
     }
 

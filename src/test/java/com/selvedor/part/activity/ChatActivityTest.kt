@@ -1,5 +1,7 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.findVisibleText
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -50,7 +52,7 @@ class ChatActivityTest {
 
         val main = StartApp.launch()
         main.findViewById<View>(R.id.tab_seeker_inbox).performClick()
-        waitUntil { find(main.window.decorView, "Hello Cora") != null }
+        waitUntil { findVisibleText(main.window.decorView, "Hello Cora") != null }
         assertEquals(1, bean.chatDaemon.unreadMessageCount)
     }
 
@@ -65,8 +67,8 @@ class ChatActivityTest {
         switchTo(hiring.employerEmail, vendor = true)
 
         val employerChat = openFromInbox(R.id.tab_inbox, "See you tomorrow")
-        waitUntil { find(employerChat.window.decorView, "See you tomorrow") != null }
-        assertTrue(find(employerChat.window.decorView, "Hello Dora") != null)
+        waitUntil { findVisibleText(employerChat.window.decorView, "See you tomorrow") != null }
+        assertTrue(findVisibleText(employerChat.window.decorView, "Hello Dora") != null)
     }
 
     @Test
@@ -96,7 +98,7 @@ class ChatActivityTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { list.adapter!!.itemCount == 31 && list.findViewHolderForAdapterPosition(0)?.itemView !is EarlierMessageHeaderView }
         list.scrollToPosition(0)
-        waitUntil { find(chat.window.decorView, "Message 0") != null }
+        waitUntil { findVisibleText(chat.window.decorView, "Message 0") != null }
     }
 
     @Test
@@ -122,10 +124,10 @@ class ChatActivityTest {
     private fun startChatFromCandidate(name: String, message: String) {
         val main = StartApp.launch()
         main.findViewById<View>(R.id.tab_candidate_list).performClick()
-        waitUntil { find(main.window.decorView, name) != null }
-        click(find(main.window.decorView, name)!!)
+        waitUntil { findVisibleText(main.window.decorView, name) != null }
+        click(findVisibleText(main.window.decorView, name)!!)
         val resume = Hiring.follow(main) as CandidateActivity
-        waitUntil { find(resume.window.decorView, name) != null }
+        waitUntil { findVisibleText(resume.window.decorView, name) != null }
         resume.findViewById<View>(R.id.chatButton).performClick()
         waitUntil { ShadowDialog.getLatestDialog() is MaterialDialog }
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
@@ -133,21 +135,21 @@ class ChatActivityTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val chat = Hiring.follow(main) as ChatActivity
-        waitUntil { find(chat.window.decorView, message) != null }
+        waitUntil { findVisibleText(chat.window.decorView, message) != null }
     }
 
     private fun openFromInbox(tab: Int, text: String): Activity {
         val main = StartApp.launch()
         main.findViewById<View>(tab).performClick()
-        waitUntil { find(main.window.decorView, text) != null }
-        click(find(main.window.decorView, text)!!)
+        waitUntil { findVisibleText(main.window.decorView, text) != null }
+        click(findVisibleText(main.window.decorView, text)!!)
         return Hiring.follow(main) as ChatActivity
     }
 
     private fun send(chat: Activity, text: String) {
         chat.findViewById<EditText>(R.id.inputEditText).setText(text)
         chat.findViewById<View>(R.id.sendButton).performClick()
-        waitUntil { find(chat.window.decorView, text) != null }
+        waitUntil { findVisibleText(chat.window.decorView, text) != null }
     }
 
     private fun switchTo(email: String, vendor: Boolean) {

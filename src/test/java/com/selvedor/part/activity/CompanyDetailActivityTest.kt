@@ -1,9 +1,10 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens
+import com.selvedor.part.Screens.find
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -24,11 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * S14 the company page, opened from the job detail's company row (by company id).
@@ -74,12 +73,6 @@ class CompanyDetailActivityTest {
         private fun within(view: View, type: Class<out View>): Boolean =
                 type.isInstance(view) || (view.parent as? View)?.let { within(it, type) } == true
 
-        fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? {
-            if (type.isInstance(view) && test(type.cast(view))) return type.cast(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
-            return null
-        }
-
         /** Scrolls the first list on screen row by row until a view shows the text; clicks its nearest clickable ancestor. */
         fun click(root: View, text: String, inside: Class<out View> = View::class.java) {
             var found: TextView? = null
@@ -102,13 +95,13 @@ class CompanyDetailActivityTest {
         }
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
+    private val opened = Screens.Opened()
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = opened.open(type, intent)
 
     @After
     fun destroy() {
-        opened.forEach { it.pause().stop().destroy() }
+        opened.destroyAll()
     }
 
     @Test

@@ -9,13 +9,13 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.canhub.cropper.CropImage;
 import com.selvedor.part.R;
+import com.selvedor.part.Screens;
 import com.selvedor.part.StartApp;
 import com.selvedor.part.TestServer;
 import com.selvedor.part.app.Bean;
@@ -92,8 +92,8 @@ public class EditVendorProfileActivityTest {
         bean().pref.vendorMode.set(true);
         Activity main = StartApp.launch();
         main.findViewById(R.id.tab_vendor_page).performClick();
-        TestServer.waitUntil(() -> find(main.getWindow().getDecorView(), main.getString(R.string.profile_unknown)) != null);
-        View row = find(main.getWindow().getDecorView(), main.getString(R.string.profile_unknown));
+        TestServer.waitUntil(() -> Screens.findText(main.getWindow().getDecorView(), main.getString(R.string.profile_unknown)) != null);
+        View row = Screens.findText(main.getWindow().getDecorView(), main.getString(R.string.profile_unknown));
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -103,20 +103,5 @@ public class EditVendorProfileActivityTest {
         Activity profile = Robolectric.buildActivity(EditVendorProfileActivity.class, intent).setup().get();
         TestServer.waitUntil(() -> true);
         return profile;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

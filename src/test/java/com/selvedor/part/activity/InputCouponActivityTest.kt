@@ -1,5 +1,6 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.latestDialog
 import android.view.View
 import android.widget.EditText
 import com.selvedor.part.R
@@ -8,7 +9,6 @@ import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.app.PartApplication
 import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.employer
-import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.latestDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass

@@ -1,5 +1,6 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -88,7 +89,7 @@ class InvitationDetailActivityTest {
         waitUntil { detail.findViewById<View>(R.id.cancelButton)?.isShown != true }
 
         val tab = openTab(2, SeekerNotActiveInvitationListFragment::class.java)
-        waitUntil { Seeker.find(tab, invitation.meetAddress, partial = true) != null }
+        waitUntil { Screens.findText(tab, invitation.meetAddress, partial = true) != null }
     }
 
     @Test
@@ -107,7 +108,7 @@ class InvitationDetailActivityTest {
         admin("POST", "/clock/advance", "minutes=3")
         assertTrue(await(bean.apiService.fetchSeekerInvitation(invitation.id).toObservable()).isCompleted)
         val tab = openTab(1, SeekerCompletedInvitationListFragment::class.java)
-        waitUntil { Seeker.find(tab, invitation.meetAddress, partial = true) != null }
-        assertEquals(null, Seeker.find(tab, detail.getString(R.string.invitation_empty_completed_list)))
+        waitUntil { Screens.findText(tab, invitation.meetAddress, partial = true) != null }
+        assertEquals(null, Screens.findText(tab, detail.getString(R.string.invitation_empty_completed_list)))
     }
 }

@@ -1,5 +1,7 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.findVisibleText
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.EditText
@@ -63,25 +65,25 @@ class InviteCandidateActivityTest {
 
         fillAndSend(invite)
 
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && find(ShadowDialog.getLatestDialog().window!!.decorView, "這位應徵者已被婉拒") != null }
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && findVisibleText(ShadowDialog.getLatestDialog().window!!.decorView, "這位應徵者已被婉拒") != null }
         assertTrue(!invite.isFinishing)
     }
 
     private fun openInvitePage(hiring: Hiring): InviteCandidateActivity {
         val main = com.selvedor.part.StartApp.launch()
-        waitUntil { find(main.window.decorView, hiring.job.title) != null }
-        click(find(main.window.decorView, hiring.job.title)!!)
+        waitUntil { findVisibleText(main.window.decorView, hiring.job.title) != null }
+        click(findVisibleText(main.window.decorView, hiring.job.title)!!)
         val list = Hiring.follow(main)
-        waitUntil { find(list.window.decorView, "Invite") != null }
-        click(find(list.window.decorView, "Invite")!!)
+        waitUntil { findVisibleText(list.window.decorView, "Invite") != null }
+        click(findVisibleText(list.window.decorView, "Invite")!!)
         val invite = Hiring.follow(list) as InviteCandidateActivity
-        waitUntil { find(invite.window.decorView, "Send invitation") != null }
+        waitUntil { findVisibleText(invite.window.decorView, "Send invitation") != null }
         return invite
     }
 
     private fun fillAndSend(invite: InviteCandidateActivity) {
         val root = invite.window.decorView
-        click(find(root, "Interview")!! as RadioButton)
+        click(findVisibleText(root, "Interview")!! as RadioButton)
         val fields = editTexts(root)
         click(fields[0])
         // The date picker, then the time picker, each accepted as it opens.
@@ -91,7 +93,7 @@ class InviteCandidateActivityTest {
         }
         fields[1].setText("Bring your resume")
         fields[2].setText("Taipei 101")
-        click(find(root, "Send invitation")!!)
+        click(findVisibleText(root, "Send invitation")!!)
     }
 
     private fun editTexts(view: android.view.View): List<EditText> = when (view) {

@@ -1,26 +1,25 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens
+import com.selvedor.part.Screens.clickShown
+import com.selvedor.part.Screens.shown
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import org.junit.After
-import org.robolectric.android.controller.ActivityController
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.selvedor.part.R
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.admin
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.bean
-import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.click
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.postJob
-import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.shown
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.title
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,14 +38,14 @@ class JobDetailActivityTest {
         }
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
+    private val opened = Screens.Opened()
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = opened.open(type, intent)
 
     /** Their pending requests end with them, not in the next test. */
     @After
     fun destroy() {
-        opened.forEach { it.pause().stop().destroy() }
+        opened.destroyAll()
     }
 
     @Test
@@ -65,11 +64,11 @@ class JobDetailActivityTest {
     fun aReportSentFromTheDetailReachesStaffAndClosesBothReportScreens() {
         val jobId = postJob(title())
         val detail = open(JobDetailActivity::class.java, JobDetailActivity.createIntent(RuntimeEnvironment.getApplication(), jobId, "test"))
-        click(detail.window.decorView, detail.getString(R.string.job_report))
+        clickShown(detail.window.decorView, detail.getString(R.string.job_report))
 
         val list = open(ReportListActivity::class.java, shadowOf(detail).nextStartedActivity)
         val reason = TestServer.await(bean.accountDaemon.fetchReportList()).first().name
-        click(list.window.decorView, reason)
+        clickShown(list.window.decorView, reason)
         val report = open(ReportActivity::class.java, shadowOf(list).nextStartedActivity)
         report.findViewById<EditText>(R.id.descEditText).setText("Asks for a deposit")
         report.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.report, 0)

@@ -1,5 +1,8 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.find
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
@@ -12,7 +15,6 @@ import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -37,11 +39,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -60,14 +60,14 @@ class JobDetailContactsTest {
     }
 
     private val bean get() = PartApplication.getBean()
-    private val opened = mutableListOf<ActivityController<*>>()
+    private val opened = Screens.Opened()
 
     @After
     fun destroy() {
-        opened.forEach { it.pause().stop().destroy() }
+        opened.destroyAll()
     }
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = opened.open(type, intent)
 
     /** An employer with an approved company posts a job at an address in the first city, approved by staff. */
     private fun postJobWithContacts(): String {
@@ -96,12 +96,6 @@ class JobDetailContactsTest {
         return draft.jobId!!
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
     private fun shown(root: View, text: String): TextView = shown(root) { text.contentEquals(it) }
 
     private fun shown(root: View, test: (CharSequence) -> Boolean): TextView {
@@ -116,12 +110,7 @@ class JobDetailContactsTest {
         return found as TextView
     }
 
-    private fun click(root: View, text: String) {
-        var view: View = shown(root, text)
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        TestServer.waitUntil { true }
-    }
+    private fun click(root: View, text: String) = click(shown(root, text))
 
     private fun chooseItem(text: String) {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog

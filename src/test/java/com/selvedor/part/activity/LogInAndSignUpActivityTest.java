@@ -2,7 +2,6 @@ package com.selvedor.part.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +20,7 @@ import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
 import com.selvedor.part.R;
+import com.selvedor.part.Screens;
 import com.selvedor.part.StartApp;
 import com.selvedor.part.TestServer;
 import com.selvedor.part.app.Bean;
@@ -36,7 +34,6 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -195,12 +192,7 @@ public class LogInAndSignUpActivityTest {
     /** Clicks the row of the profile tab that shows the text. */
     public static void clickRow(FragmentActivity main, int text) {
         TestServer.waitUntil(() -> withText(profileView(main), main.getString(text)) != null);
-        View view = withText(profileView(main), main.getString(text));
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestServer.waitUntil(() -> true);
+        Screens.click(withText(profileView(main), main.getString(text)));
     }
 
     /**
@@ -220,12 +212,8 @@ public class LogInAndSignUpActivityTest {
     }
 
     /** Builds the activity that the given one started last, with the intent it used. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
+        T activity = Screens.started(from, type);
         TestServer.waitUntil(() -> true);
         return activity;
     }
@@ -254,21 +242,8 @@ public class LogInAndSignUpActivityTest {
                 && text.contentEquals(dialog.getContentView().getText());
     }
 
+    /** The text view with exactly this text in the tree, or null (also when there is no tree). */
     public static View withText(View view, String text) {
-        if (view == null) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return view == null ? null : Screens.findText(view, text);
     }
 }

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.selvedor.part.R;
+import com.selvedor.part.Screens;
 import com.selvedor.part.StartApp;
 import com.selvedor.part.TestServer;
 import com.selvedor.part.app.Bean;
@@ -213,31 +214,10 @@ public class MyCompaniesActivityTest {
     private static View row(Activity activity, String text) {
         View view = find(activity, text);
         assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return Screens.clickable(view);
     }
 
     private static TextView find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.findVisibleText(activity.getWindow().getDecorView(), text);
     }
 }

@@ -1,5 +1,7 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.shows
+import com.selvedor.part.Screens.latestDialog
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.afollestad.materialdialogs.DialogAction
@@ -11,8 +13,6 @@ import com.selvedor.part.TestServer.await
 import com.selvedor.part.app.PartApplication
 import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.editTextWithHint
 import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.employer
-import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.latestDialog
-import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.shows
 import com.selvedor.part.model.JobDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,5 +1,10 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.mainWithRow
+import com.selvedor.part.Screens.findShown
+import com.selvedor.part.Screens.shows
+import com.selvedor.part.Screens.latestDialogOrNull
+import com.selvedor.part.Screens.started
 import android.app.Activity
 import android.view.View
 import android.widget.Button
@@ -18,12 +23,7 @@ import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.bean
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.draft
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.employer
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.field
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.find
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.latestDialog
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.mainWithRow
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.menu
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.shows
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.started
 import com.selvedor.part.presenter.view.PostJobAddressRowView
 import com.selvedor.part.presenter.view.PostJobExpiredAtRowView
 import com.selvedor.part.presenter.view.PostJobPremiumHintView
@@ -63,11 +63,11 @@ class PostJobFormTest {
     }
 
     private fun ready(form: PostJobActivity): PostJobActivity {
-        TestServer.waitUntil { latestDialog()?.isShowing == false }
+        TestServer.waitUntil { latestDialogOrNull()?.isShowing == false }
         return form
     }
 
-    private fun <T : View> row(form: Activity, type: Class<T>): T = find(form.window.decorView, type) { true }!!
+    private fun <T : View> row(form: Activity, type: Class<T>): T = findShown(form.window.decorView, type) { true }!!
 
     @Test
     fun aDraftIsEditedFromItsRowAndSavedInPlace() {
@@ -81,8 +81,8 @@ class PostJobFormTest {
         assertTrue(shows(form.window.decorView, form.getString(R.string.post_job_edit_job_title)))
         field(form.window.decorView, "Mornings").setText("Nights")
         menu(form, R.id.post_job_submit)
-        TestServer.waitUntil { latestDialog()?.titleView?.text.toString() == form.getString(R.string.post_job_edit_job_success) }
-        latestDialog()!!.getActionButton(DialogAction.NEGATIVE).performClick()
+        TestServer.waitUntil { latestDialogOrNull()?.titleView?.text.toString() == form.getString(R.string.post_job_edit_job_success) }
+        latestDialogOrNull()!!.getActionButton(DialogAction.NEGATIVE).performClick()
 
         val saved = await(bean.apiService.fetchPostedJob(job.jobId))
         assertEquals("Nights", saved.workingPeriod)
@@ -97,8 +97,8 @@ class PostJobFormTest {
         row(form, PostJobAddressRowView::class.java).findViewById<View>(R.id.editText).performClick()
         val request = shadowOf(form).nextStartedActivityForResult
         val places = Robolectric.buildActivity(AutocompleteActivity::class.java, request.intent).setup().get()
-        find(places.window.decorView, EditText::class.java) { true }!!.setText("1 Zhongshan Rd, Taipei")
-        find(places.window.decorView, Button::class.java) { it.text.toString() == places.getString(android.R.string.ok) }!!.performClick()
+        findShown(places.window.decorView, EditText::class.java) { true }!!.setText("1 Zhongshan Rd, Taipei")
+        findShown(places.window.decorView, Button::class.java) { it.text.toString() == places.getString(android.R.string.ok) }!!.performClick()
         TestServer.waitUntil { places.isFinishing }
         shadowOf(form).receiveResult(request.intent, shadowOf(places).resultCode, shadowOf(places).resultIntent)
 
@@ -112,7 +112,7 @@ class PostJobFormTest {
         row(form, PostJobAddressRowView::class.java).findViewById<View>(R.id.editText).performClick()
         val request = shadowOf(form).nextStartedActivityForResult
         val places = Robolectric.buildActivity(AutocompleteActivity::class.java, request.intent).setup().get()
-        find(places.window.decorView, Button::class.java) { it.text.toString() == places.getString(android.R.string.cancel) }!!.performClick()
+        findShown(places.window.decorView, Button::class.java) { it.text.toString() == places.getString(android.R.string.cancel) }!!.performClick()
         shadowOf(form).receiveResult(request.intent, shadowOf(places).resultCode, shadowOf(places).resultIntent)
         TestServer.waitUntil { true }
 
@@ -130,9 +130,9 @@ class PostJobFormTest {
 
         field(form.window.decorView, "Mornings").setText("Nights")
         form.onBackPressed()
-        assertEquals(form.getString(R.string.profile_unsaved), latestDialog()!!.contentView!!.text.toString())
+        assertEquals(form.getString(R.string.profile_unsaved), latestDialogOrNull()!!.contentView!!.text.toString())
         assertTrue(!form.isFinishing)
-        latestDialog()!!.getActionButton(DialogAction.NEGATIVE).performClick()
+        latestDialogOrNull()!!.getActionButton(DialogAction.NEGATIVE).performClick()
 
         assertTrue(form.isFinishing)
         assertEquals("Mornings", await(bean.apiService.fetchPostedJob(job.jobId)).workingPeriod)
@@ -145,7 +145,7 @@ class PostJobFormTest {
         row(form, PostJobExpiredAtRowView::class.java).findViewById<View>(R.id.editText).performClick()
         val calendar = started(form, CalendarViewActivity::class.java)
         val widget = calendar.findViewById<MaterialCalendarView>(R.id.calendarView)
-        val enabledDay = { find(widget, TextView::class.java) { it.javaClass.simpleName == "DayView" && it.isEnabled && it.text.isNotEmpty() } }
+        val enabledDay = { findShown(widget, TextView::class.java) { it.javaClass.simpleName == "DayView" && it.isEnabled && it.text.isNotEmpty() } }
         if (enabledDay() == null) widget.goToNext()
         TestServer.waitUntil { enabledDay() != null }
         enabledDay()!!.performClick()
@@ -163,6 +163,6 @@ class PostJobFormTest {
         row(form, PostJobPremiumHintView::class.java).performClick()
 
         val premium = started(form, PremiumPricingTableViewActivity::class.java)
-        TestServer.waitUntil { shadowOf(find(premium.window.decorView, android.webkit.WebView::class.java) { true }!!).lastLoadedUrl?.contains("/employer/subscriptions/intro?multipass_token=") == true }
+        TestServer.waitUntil { shadowOf(findShown(premium.window.decorView, android.webkit.WebView::class.java) { true }!!).lastLoadedUrl?.contains("/employer/subscriptions/intro?multipass_token=") == true }
     }
 }

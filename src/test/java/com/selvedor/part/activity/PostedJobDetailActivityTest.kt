@@ -1,10 +1,10 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.shows
 import com.selvedor.part.TestServer
 import com.selvedor.part.app.PartApplication
 import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.employer
 import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.published
-import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.shows
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith

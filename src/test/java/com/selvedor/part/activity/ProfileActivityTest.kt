@@ -1,5 +1,6 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -114,7 +115,7 @@ class ProfileActivityTest {
         intro.findViewById<View>(R.id.submitButton).performClick()
         waitUntil { intro.isFinishing }
         assertEquals("I like people", server().selfIntro)
-        waitUntil { Seeker.find(Seeker.root(profile), "I like people") != null }
+        waitUntil { Screens.findText(Screens.root(profile), "I like people") != null }
 
         waitUntil { row(profile, ProfileExperienceView::class.java) != null }
         row(profile, ProfileExperienceView::class.java)!!.findViewById<View>(R.id.deleteButton).performClick()
@@ -125,8 +126,8 @@ class ProfileActivityTest {
         profile.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.preview, 0)
         waitUntil { profile.supportFragmentManager.findFragmentByTag("PreviewResumeDialogFragment")?.view != null }
         val preview = profile.supportFragmentManager.findFragmentByTag("PreviewResumeDialogFragment") as PreviewResumeDialogFragment
-        assertNotNull(Seeker.find(preview.requireView(), "Seeker"))
-        assertTrue(Seeker.find(preview.requireView(), "I like people") != null)
+        assertNotNull(Screens.findText(preview.requireView(), "Seeker"))
+        assertTrue(Screens.findText(preview.requireView(), "I like people") != null)
     }
 
     @Test

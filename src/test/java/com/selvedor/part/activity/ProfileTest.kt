@@ -1,5 +1,6 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens
 import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -37,7 +38,7 @@ class ProfileTest {
         Seeker.signUpWithResume()
         com.selvedor.part.StartApp.launch()
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
-        waitUntil { Seeker.find(Seeker.root(profile), "Seeker") != null }
+        waitUntil { Screens.findText(Screens.root(profile), "Seeker") != null }
 
         val add = Robolectric.buildActivity(AddExperienceActivity::class.java, AddExperienceActivity.createIntent(profile)).setup().get()
         add.findViewById<View>(R.id.categoryTextView).performClick()

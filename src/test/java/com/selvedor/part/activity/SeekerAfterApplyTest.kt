@@ -1,5 +1,6 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -53,14 +54,14 @@ class SeekerAfterApplyTest {
         main.findViewById<BottomBar>(R.id.bottomBar).selectTabAtPosition(2)
         val tab = { (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
                 .first { it is com.selvedor.part.fragment.landing.RecentAppliedJobsFragment }.requireView() }
-        waitUntil { Seeker.find(tab(), job.title) != null }
+        waitUntil { Screens.findText(tab(), job.title) != null }
 
-        Seeker.click(tab(), job.title)
+        Screens.tapText(tab(), job.title)
         assertEquals(AppliedJobDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertNotNull(Seeker.find(tab(), main.getString(R.string.applied_see_all)))
+        assertNotNull(Screens.findText(tab(), main.getString(R.string.applied_see_all)))
 
         val all = Robolectric.buildActivity(AllAppliedJobsActivity::class.java, AllAppliedJobsActivity.createIntent(main)).setup().get()
-        waitUntil { Seeker.find(Seeker.root(all), job.title) != null }
+        waitUntil { Screens.findText(Screens.root(all), job.title) != null }
     }
 
     @Test
@@ -84,14 +85,14 @@ class SeekerAfterApplyTest {
 
         val list = Robolectric.buildActivity(SeekerMyInvitationActivity::class.java,
                 SeekerMyInvitationActivity.createIntent(RuntimeEnvironment.getApplication(), "test")).setup().get()
-        waitUntil { Seeker.find(Seeker.root(list), list.getString(R.string.invitation_accept_meeting)) != null }
-        Seeker.click(Seeker.root(list), list.getString(R.string.invitation_accept_meeting))
+        waitUntil { Screens.findText(Screens.root(list), list.getString(R.string.invitation_accept_meeting)) != null }
+        Screens.tapText(Screens.root(list), list.getString(R.string.invitation_accept_meeting))
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         waitUntil { await(bean.apiService.fetchSeekerInvitation(invitation.id).toObservable()).isCandidateConfirmed }
 
         val detail = Robolectric.buildActivity(InvitationDetailActivity::class.java,
                 InvitationDetailActivity.createIntent(list, false, invitation.id)).setup().get()
-        waitUntil { Seeker.find(Seeker.root(detail), "Taipei 101", partial = true) != null }
+        waitUntil { Screens.findText(Screens.root(detail), "Taipei 101", partial = true) != null }
 
         waitUntil { list.findViewById<View>(R.id.cancelButton)?.isShown == true }
         list.findViewById<View>(R.id.cancelButton).performClick()

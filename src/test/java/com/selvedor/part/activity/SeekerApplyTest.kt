@@ -1,9 +1,6 @@
 package com.selvedor.part.activity
 
-import android.app.Activity
-import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.DialogAction
@@ -95,7 +92,7 @@ class SeekerApplyTest {
 }
 
 /**
- * What the seeker tests of this issue share: accounts, a reviewed job, and finding and clicking views.
+ * What the seeker tests of this issue share: accounts, a reviewed job and the apply pages (views are found and clicked with Screens).
  */
 object Seeker {
     val bean get() = PartApplication.getBean()
@@ -134,22 +131,4 @@ object Seeker {
         page.findViewById<View>(R.id.controlBar).findViewById<View>(R.id.positiveButton).performClick()
         waitUntil { true }
     }
-
-    fun find(root: View, text: String, partial: Boolean = false): View? {
-        if (root is TextView && (root.text.toString() == text || partial && root.text.contains(text))) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text, partial)?.let { return it }
-        return null
-    }
-
-    /** Clicks the nearest clickable view around the text, as a finger on it would. */
-    fun click(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" on screen")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        waitUntil { true }
-    }
-
-    fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
-
-    fun root(activity: Activity): View = activity.window.decorView
 }

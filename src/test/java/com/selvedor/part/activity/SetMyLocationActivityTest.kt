@@ -1,5 +1,9 @@
 package com.selvedor.part.activity
 
+import com.selvedor.part.Screens.dialogFragment
+import com.selvedor.part.Screens.googleMap
+import com.selvedor.part.Screens.clickShown
+import com.selvedor.part.Screens.find
 import android.Manifest
 import android.content.Context
 import android.location.Address
@@ -7,15 +11,12 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.airbnb.mvrx.withState
 import com.cunoraz.tagview.TagView
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.selvedor.part.PlayServicesPresent
 import com.selvedor.part.R
@@ -23,7 +24,6 @@ import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.fragment.landing.JobListFragment
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.bean
-import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,16 +58,7 @@ class SetMyLocationActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun dialogView(main: FragmentActivity): View {
-        TestServer.waitUntil { main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") != null }
-        return (main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") as DialogFragment).dialog!!.window!!.decorView
-    }
-
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
+    private fun dialogView(main: FragmentActivity): View = dialogFragment(main, "RegionSelectionDialogFragment")
 
     private fun landing(main: FragmentActivity): JobListFragment {
         fun search(fragments: List<Fragment>): JobListFragment? =
@@ -83,8 +74,8 @@ class SetMyLocationActivityTest {
         TestServer.waitUntil { bean.jobDaemon.isReadyToShow }
         main.findViewById<View>(R.id.regionButton).performClick()
         val tags = dialogView(main).findViewById<TagView>(R.id.distanceTagGroupView)
-        click(tags, tags.tags[0].text)
-        click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_map))
+        clickShown(tags, tags.tags[0].text)
+        clickShown(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_map))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(SetMyLocationActivity::class.java.name, intent.component!!.className)
         return main to Robolectric.buildActivity(SetMyLocationActivity::class.java, intent).setup().get()
@@ -94,12 +85,7 @@ class SetMyLocationActivityTest {
     private fun geocoderOf(activity: SetMyLocationActivity): ShadowGeocoder =
         shadowOf(SetMyLocationActivity::class.java.getDeclaredField("geocoder").apply { isAccessible = true }.get(activity) as Geocoder)
 
-    private fun map(activity: SetMyLocationActivity): GoogleMap {
-        var map: GoogleMap? = null
-        activity.findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
-        TestServer.waitUntil { map != null }
-        return map!!
-    }
+    private fun map(activity: SetMyLocationActivity): GoogleMap = googleMap(activity.findViewById(R.id.mapView))
 
     @Test
     fun theDevicesLocationOnTheMapBecomesTheFiltersLocation() {
@@ -126,7 +112,7 @@ class SetMyLocationActivityTest {
         main.findViewById<View>(R.id.regionButton).performClick()
         val tags = dialogView(main).findViewById<TagView>(R.id.distanceTagGroupView)
         assertTrue(find(dialogView(main)) { it is TextView && it.text.toString() == "臺北市 信義區" } != null)
-        click(tags, tags.tags[0].text)
+        clickShown(tags, tags.tags[0].text)
         TestServer.waitUntil { bean.pref.getFilterSettings()?.listType == FilterSettings.LIST_TYPE_DISTANCE }
         assertEquals(25.0330, bean.pref.getFilterSettings()!!.lat!!, 1e-9)
     }

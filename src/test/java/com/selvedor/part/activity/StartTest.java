@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.roughike.bottombar.BottomBarTab;
 import com.selvedor.part.R;
+import com.selvedor.part.Screens;
 import com.selvedor.part.Scenarios;
 import com.selvedor.part.StartApp;
 import com.selvedor.part.TestServer;
@@ -42,8 +42,8 @@ public class StartTest {
         assertEquals(SeekerMainActivity.class, main.getClass());
         assertEquals(5, tabCount(main));
         // The landing filter starts on the first region the replacement serves, and lists its jobs.
-        TestServer.waitUntil(() -> shows(main.getWindow().getDecorView(), job.getTitle()));
-        assertTrue(shows(main.getWindow().getDecorView(), "台北市"));
+        TestServer.waitUntil(() -> Screens.findText(main.getWindow().getDecorView(), job.getTitle()) != null);
+        assertTrue(Screens.findText(main.getWindow().getDecorView(), "台北市") != null);
     }
 
     @Test
@@ -106,19 +106,5 @@ public class StartTest {
             }
         }
         return tabs;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,9 @@
 package com.selvedor.part.fragment
 
+import com.selvedor.part.Screens.googleMap
+import com.selvedor.part.Screens.findShown
+import com.selvedor.part.Screens.latestDialogOrNull
+import com.selvedor.part.Screens.started
 import android.Manifest
 import android.content.Context
 import android.location.Address
@@ -13,7 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.selvedor.part.PlayServicesPresent
 import com.selvedor.part.R
@@ -21,9 +24,6 @@ import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.activity.PostJobActivity
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.employer
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.find
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.latestDialog
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.started
 import com.selvedor.part.presenter.view.PostJobAddressRowView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,7 +55,7 @@ class MapForAddressFragmentTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun addressRow(form: PostJobActivity) = find(form.window.decorView, PostJobAddressRowView::class.java) { true }!!
+    private fun addressRow(form: PostJobActivity) = findShown(form.window.decorView, PostJobAddressRowView::class.java) { true }!!
 
     /** The empty form of the employer main screen's button; its map button's screen once the map is in. */
     private fun mapFromForm(addresses: List<Address> = emptyList()): Pair<PostJobActivity, MapForAddressFragment> {
@@ -65,7 +65,7 @@ class MapForAddressFragmentTest {
         val main = StartApp.launch() as FragmentActivity
         main.findViewById<View>(R.id.postJobFAB).performClick()
         val form = started(main, PostJobActivity::class.java)
-        TestServer.waitUntil { latestDialog()?.isShowing == false }
+        TestServer.waitUntil { latestDialogOrNull()?.isShowing == false }
 
         // Robolectric's geocoder answers per instance: the one the screen makes with its view.
         form.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -81,12 +81,7 @@ class MapForAddressFragmentTest {
         return form to form.supportFragmentManager.findFragmentByTag("MapForAddressFragment") as MapForAddressFragment
     }
 
-    private fun map(fragment: MapForAddressFragment): GoogleMap {
-        var map: GoogleMap? = null
-        fragment.requireView().findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
-        TestServer.waitUntil { map != null }
-        return map!!
-    }
+    private fun map(fragment: MapForAddressFragment): GoogleMap = googleMap(fragment.requireView().findViewById(R.id.mapView))
 
     @Test
     fun theAddressAtTheDevicesLocationFillsTheForm() {

@@ -1,5 +1,6 @@
 package com.selvedor.part.fragment
 
+import com.selvedor.part.Screens.dialogFragment
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.selvedor.part.R
@@ -8,7 +9,6 @@ import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.activity.InputPhoneActivity
 import com.selvedor.part.app.PartApplication
-import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.dialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test

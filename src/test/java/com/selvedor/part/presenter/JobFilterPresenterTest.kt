@@ -1,8 +1,9 @@
 package com.selvedor.part.presenter
 
+import com.selvedor.part.Screens.dialogFragment
+import com.selvedor.part.Screens.clickShown
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.cunoraz.tagview.TagView
@@ -12,7 +13,6 @@ import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.activity.SetMyLocationActivity
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.bean
-import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.click
 import com.selvedor.part.model.FilterSettings
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -37,11 +37,6 @@ class JobFilterPresenterTest {
         }
     }
 
-    private fun dialogView(main: FragmentActivity, tag: String): View {
-        TestServer.waitUntil { main.supportFragmentManager.findFragmentByTag(tag) != null }
-        return (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
-    }
-
     /**
      * The filter buttons drop clicks until the landing hands its saved filter to the filter
      * presenter, which then labels the region button.
@@ -59,7 +54,7 @@ class JobFilterPresenterTest {
         val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).last()
 
         main.findViewById<View>(R.id.categoryButton).performClick()
-        click(dialogView(main, "CategorySelectionDialogFragment"), category.name)
+        clickShown(dialogFragment(main, "CategorySelectionDialogFragment"), category.name)
 
         TestServer.waitUntil { bean.pref.getFilterSettings()?.selectedCategory?.categoryId == category.categoryId }
         assertEquals(category.name, main.findViewById<View>(R.id.categoryButton).findViewById<TextView>(R.id.titleTextView).text.toString())
@@ -72,8 +67,8 @@ class JobFilterPresenterTest {
         val region = regionLabel.text.toString()
 
         main.findViewById<View>(R.id.regionButton).performClick()
-        val tags = dialogView(main, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
-        click(tags, tags.tags[0].text)
+        val tags = dialogFragment(main, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
+        clickShown(tags, tags.tags[0].text)
         val ask = ShadowDialog.getLatestDialog() as MaterialDialog
         ask.cancel()
         TestServer.waitUntil { true }
@@ -81,9 +76,9 @@ class JobFilterPresenterTest {
         assertEquals(FilterSettings.LIST_TYPE_REGION, bean.pref.getFilterSettings()!!.listType)
 
         main.findViewById<View>(R.id.regionButton).performClick()
-        val again = dialogView(main, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
-        click(again, again.tags[0].text)
-        click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_map))
+        val again = dialogFragment(main, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
+        clickShown(again, again.tags[0].text)
+        clickShown(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_map))
         assertEquals(SetMyLocationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

@@ -1,5 +1,7 @@
 package com.selvedor.part.fragment.candidate
 
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.findVisibleText
 import com.selvedor.part.R
 import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
@@ -8,8 +10,6 @@ import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.activity.CandidateListActivityTest.Hiring
 import com.selvedor.part.activity.EmployerInvitationTutorialActivity
 import com.selvedor.part.activity.InvitationDetailActivity
-import com.selvedor.part.activity.click
-import com.selvedor.part.activity.find
 import com.selvedor.part.app.PartApplication
 import com.selvedor.part.model.request.InviteMeetingParams
 import com.selvedor.part.model.JobInvitation
@@ -44,10 +44,10 @@ class VendorInvitationFragmentTest {
         val invitation = invite(hiring)
         val detail = openDetail()
 
-        click(find(detail.window.decorView, "Cancel invitation")!!)
+        click(findVisibleText(detail.window.decorView, "Cancel invitation")!!)
         Hiring.confirmDialog()
 
-        waitUntil { find(detail.window.decorView, "Cancel invitation") == null }
+        waitUntil { findVisibleText(detail.window.decorView, "Cancel invitation") == null }
         assertEquals("employer_canceled", await(bean.apiService.fetchVendorInvitation(invitation.id).toObservable()).status)
     }
 
@@ -63,13 +63,13 @@ class VendorInvitationFragmentTest {
 
         val main = StartApp.launch()
         main.findViewById<android.view.View>(R.id.tab_invitation_management).performClick()
-        waitUntil { find(main.window.decorView, "Inactive") != null }
-        click(find(main.window.decorView, "Inactive")!!)
-        waitUntil { find(main.window.decorView, ADDRESS) != null }
-        click(find(main.window.decorView, ADDRESS)!!)
+        waitUntil { findVisibleText(main.window.decorView, "Inactive") != null }
+        click(findVisibleText(main.window.decorView, "Inactive")!!)
+        waitUntil { findVisibleText(main.window.decorView, ADDRESS) != null }
+        click(findVisibleText(main.window.decorView, ADDRESS)!!)
         val detail = Hiring.follow(main) as InvitationDetailActivity
-        waitUntil { find(detail.window.decorView, "Hana") != null }
-        assertNull(find(detail.window.decorView, "Cancel invitation"))
+        waitUntil { findVisibleText(detail.window.decorView, "Hana") != null }
+        assertNull(findVisibleText(detail.window.decorView, "Cancel invitation"))
     }
 
     @Test
@@ -77,9 +77,9 @@ class VendorInvitationFragmentTest {
         Hiring.withCandidate("Iris")
         val main = StartApp.launch()
         main.findViewById<android.view.View>(R.id.tab_invitation_management).performClick()
-        waitUntil { find(main.window.decorView, "How invitations work") != null }
+        waitUntil { findVisibleText(main.window.decorView, "How invitations work") != null }
 
-        click(find(main.window.decorView, "How invitations work")!!)
+        click(findVisibleText(main.window.decorView, "How invitations work")!!)
         val tutorial = Hiring.follow(main) as EmployerInvitationTutorialActivity
         val pages = tutorial.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         waitUntil { pages.adapter?.itemCount == 6 }
@@ -97,10 +97,10 @@ class VendorInvitationFragmentTest {
     private fun openDetail(): InvitationDetailActivity {
         val main = StartApp.launch()
         main.findViewById<android.view.View>(R.id.tab_invitation_management).performClick()
-        waitUntil { find(main.window.decorView, ADDRESS) != null }
-        click(find(main.window.decorView, ADDRESS)!!)
+        waitUntil { findVisibleText(main.window.decorView, ADDRESS) != null }
+        click(findVisibleText(main.window.decorView, ADDRESS)!!)
         val detail = Hiring.follow(main) as InvitationDetailActivity
-        waitUntil { find(detail.window.decorView, "Cancel invitation") != null }
+        waitUntil { findVisibleText(detail.window.decorView, "Cancel invitation") != null }
         return detail
     }
 }

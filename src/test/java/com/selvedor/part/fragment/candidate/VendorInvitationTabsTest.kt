@@ -1,5 +1,7 @@
 package com.selvedor.part.fragment.candidate
 
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.findVisibleText
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,8 +13,6 @@ import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.activity.CandidateListActivityTest.Hiring
-import com.selvedor.part.activity.click
-import com.selvedor.part.activity.find
 import com.selvedor.part.app.PartApplication
 import com.selvedor.part.model.JobInvitation
 import com.selvedor.part.model.request.InviteMeetingParams
@@ -59,20 +59,20 @@ class VendorInvitationTabsTest {
         val main = openInvitations()
         val active = page<VendorActiveInvitationListFragment>(main)
         // A finished meeting waits in the active tab, below those to come, until it is marked.
-        waitUntil { find(active, "Address: Harbor") != null && find(active, "Address: Riverside") != null }
-        assertNull(find(active, "Address: Old Town"))
+        waitUntil { findVisibleText(active, "Address: Harbor") != null && findVisibleText(active, "Address: Riverside") != null }
+        assertNull(findVisibleText(active, "Address: Old Town"))
 
-        click(find(main.window.decorView, "Completed")!!)
+        click(findVisibleText(main.window.decorView, "Completed")!!)
         val completed = page<VendorCompletedInvitationListFragment>(main)
-        waitUntil { find(completed, "Address: Riverside") != null }
-        assertNull(find(completed, "Address: Harbor"))
-        assertNull(find(completed, "Address: Old Town"))
+        waitUntil { findVisibleText(completed, "Address: Riverside") != null }
+        assertNull(findVisibleText(completed, "Address: Harbor"))
+        assertNull(findVisibleText(completed, "Address: Old Town"))
 
-        click(find(main.window.decorView, "Inactive")!!)
+        click(findVisibleText(main.window.decorView, "Inactive")!!)
         val inactive = page<VendorNotActiveInvitationListFragment>(main)
-        waitUntil { find(inactive, "Address: Old Town") != null }
-        assertNull(find(inactive, "Address: Harbor"))
-        assertNull(find(inactive, "Address: Riverside"))
+        waitUntil { findVisibleText(inactive, "Address: Old Town") != null }
+        assertNull(findVisibleText(inactive, "Address: Harbor"))
+        assertNull(findVisibleText(inactive, "Address: Riverside"))
     }
 
     @Test
@@ -80,9 +80,9 @@ class VendorInvitationTabsTest {
         val hiring = Hiring.withCandidate("Kate")
         val invitation = finished(hiring, "Riverside")
         val active = page<VendorActiveInvitationListFragment>(openInvitations())
-        waitUntil { find(active, "Showed up") != null }
+        waitUntil { findVisibleText(active, "Showed up") != null }
 
-        click(find(active, "Showed up")!!)
+        click(findVisibleText(active, "Showed up")!!)
 
         waitUntil { annotation(invitation) == "show_up" }
     }
@@ -92,12 +92,12 @@ class VendorInvitationTabsTest {
         val hiring = Hiring.withCandidate("Lena")
         val invitation = finished(hiring, "Riverside")
         val main = openInvitations()
-        waitUntil { find(main.window.decorView, "Completed") != null }
-        click(find(main.window.decorView, "Completed")!!)
+        waitUntil { findVisibleText(main.window.decorView, "Completed") != null }
+        click(findVisibleText(main.window.decorView, "Completed")!!)
         val completed = page<VendorCompletedInvitationListFragment>(main)
-        waitUntil { find(completed, "No-show") != null }
+        waitUntil { findVisibleText(completed, "No-show") != null }
 
-        click(find(completed, "No-show")!!)
+        click(findVisibleText(completed, "No-show")!!)
         assertNull(annotation(invitation))
         Hiring.confirmDialog()
 

@@ -1,10 +1,11 @@
 package com.selvedor.part.fragment.landing
 
+import com.selvedor.part.Screens.clickShown
+import com.selvedor.part.Screens.find
+import com.selvedor.part.Screens.shown
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.selvedor.part.R
 import com.selvedor.part.Scenarios
 import com.selvedor.part.StartApp
@@ -50,32 +51,6 @@ class JobListFragmentTest {
             return job.jobId
         }
 
-        fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? {
-            if (type.isInstance(view) && test(type.cast(view))) return type.cast(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
-            return null
-        }
-
-        /** The view showing the text, after running the looper until it shows; every list on screen is scrolled through. */
-        fun shown(root: View, text: String): TextView {
-            var found: TextView? = null
-            TestServer.waitUntil {
-                found = find(root, TextView::class.java) { text.contentEquals(it.text) }
-                if (found == null) find(root, RecyclerView::class.java) { it.adapter != null && it.adapter!!.itemCount > 0 }
-                        ?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); it.measure(it.width or View.MeasureSpec.EXACTLY, it.height or View.MeasureSpec.EXACTLY); it.layout(it.left, it.top, it.right, it.bottom) }
-                found != null
-            }
-            return found!!
-        }
-
-        /** Clicks the nearest clickable ancestor of the view showing the text. */
-        fun click(root: View, text: String) {
-            var view: View = shown(root, text)
-            while (!view.hasOnClickListeners()) view = view.parent as View
-            view.performClick()
-            TestServer.waitUntil { true }
-        }
-
         fun title() = "Barista ${System.nanoTime()}"
     }
 
@@ -85,7 +60,7 @@ class JobListFragmentTest {
         val jobId = postJob(title)
         val main = StartApp.launch()
 
-        click(main.window.decorView, title)
+        clickShown(main.window.decorView, title)
 
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(JobDetailActivity::class.java.name, opened.component!!.className)

@@ -1,12 +1,12 @@
 package com.selvedor.part.fragment.landing
 
+import com.selvedor.part.Screens.find
 import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -57,12 +57,6 @@ class LandingJobFeedTest {
     }
 
     private val bean get() = PartApplication.getBean()
-
-    private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? {
-        if (type.isInstance(view) && test(type.cast(view))) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
-        return null
-    }
 
     private fun landing(main: FragmentActivity): JobListFragment {
         var fragment: JobListFragment? = null

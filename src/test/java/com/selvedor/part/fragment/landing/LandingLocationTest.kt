@@ -1,11 +1,12 @@
 package com.selvedor.part.fragment.landing
 
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.waitForText
 import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -48,20 +49,6 @@ class LandingLocationTest {
         return Regex("\\{[^{}]*\"device_id\":\"$id\"[^{}]*\\}").find(admin("GET", "/devices", null))?.value ?: ""
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? {
-        if (test(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    private fun clickText(root: View, text: String) {
-        var view: View? = null
-        TestServer.waitUntil { view = find(root) { it is TextView && text.contentEquals(it.text) }; view != null }
-        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
-        view!!.performClick()
-        TestServer.waitUntil { true }
-    }
-
     private fun chooseDistance(main: FragmentActivity) {
         // The button drops clicks until the landing hands its saved filter to the filter presenter.
         val region = main.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
@@ -70,7 +57,7 @@ class LandingLocationTest {
         TestServer.waitUntil { main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") != null }
         val dialog = main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") as DialogFragment
         val tags = dialog.dialog!!.window!!.decorView.findViewById<TagView>(R.id.distanceTagGroupView)
-        clickText(tags, tags.tags[0].text)
+        click(waitForText(tags, tags.tags[0].text))
     }
 
     @Test
@@ -85,7 +72,7 @@ class LandingLocationTest {
         TestServer.waitUntil { device().contains("\"region\":\"") }
 
         chooseDistance(main)
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_system))
+        click(waitForText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_system)))
         // The ad-identifier lookups of the SDKs start services too, at times of their own.
         val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == LocationService::class.java.name }
         Robolectric.buildService(LocationService::class.java, service).create().startCommand(0, 1)

@@ -1,13 +1,13 @@
 package com.selvedor.part.fragment.landing
 
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.findVisibleText
 import com.selvedor.part.R
 import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.activity.CandidateActivity
 import com.selvedor.part.activity.CandidateListActivityTest.Hiring
-import com.selvedor.part.activity.click
-import com.selvedor.part.activity.find
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,9 +33,9 @@ class LatestCandidateListFragmentTest {
         Hiring.withCandidate("Bella")
         val main = StartApp.launch()
         main.findViewById<android.view.View>(R.id.tab_candidate_list).performClick()
-        waitUntil { find(main.window.decorView, "Bella") != null }
+        waitUntil { findVisibleText(main.window.decorView, "Bella") != null }
 
-        click(find(main.window.decorView, "Bella")!!)
+        click(findVisibleText(main.window.decorView, "Bella")!!)
         val resume = Hiring.follow(main)
         assertEquals(CandidateActivity::class.java, resume.javaClass)
     }

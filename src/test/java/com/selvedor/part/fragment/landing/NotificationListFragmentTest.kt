@@ -1,5 +1,6 @@
 package com.selvedor.part.fragment.landing
 
+import com.selvedor.part.Screens.findShown
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -10,7 +11,6 @@ import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.admin
 import com.selvedor.part.activity.CandidateListActivity
 import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.employer
-import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion.find
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,7 +42,7 @@ class NotificationListFragmentTest {
         main.findViewById<BottomBar>(R.id.bottomBar).getTabWithId(R.id.tab_notification).performClick()
         var row: View? = null
         TestServer.waitUntil {
-            row = find(main.window.decorView, TextView::class.java) { it.text.toString() == "New candidate" }
+            row = findShown(main.window.decorView, TextView::class.java) { it.text.toString() == "New candidate" }
             row != null
         }
         while (!row!!.hasOnClickListeners()) row = row!!.parent as View

@@ -1,5 +1,9 @@
 package com.selvedor.part.fragment.landing
 
+import com.selvedor.part.Screens.mainWithRow
+import com.selvedor.part.Screens.shows
+import com.selvedor.part.Screens.latestDialogOrNull
+import com.selvedor.part.Screens.started
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.DialogAction
@@ -13,10 +17,6 @@ import com.selvedor.part.activity.EditVendorProfileActivity
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.bean
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.draft
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.employer
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.latestDialog
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.mainWithRow
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.shows
-import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.started
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -51,8 +51,8 @@ class PostJobGatesTest {
         val main = StartApp.launch() as FragmentActivity
 
         main.findViewById<View>(R.id.postJobFAB).performClick()
-        assertEquals(main.getString(R.string.post_job_edit_profile_title), latestDialog()!!.titleView.text.toString())
-        latestDialog()!!.getActionButton(DialogAction.POSITIVE).performClick()
+        assertEquals(main.getString(R.string.post_job_edit_profile_title), latestDialogOrNull()!!.titleView.text.toString())
+        latestDialogOrNull()!!.getActionButton(DialogAction.POSITIVE).performClick()
 
         assertEquals(EditVendorProfileActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
@@ -72,8 +72,8 @@ class PostJobGatesTest {
         TestServer.waitUntil { shows(row, main.getString(R.string.job_action_button_edit_job)) }
 
         row.findViewById<View>(R.id.primaryButton).performClick()
-        assertEquals(main.getString(R.string.post_job_company_is_rejected, "Soup Shop"), latestDialog()!!.contentView!!.text.toString())
-        latestDialog()!!.getActionButton(DialogAction.POSITIVE).performClick()
+        assertEquals(main.getString(R.string.post_job_company_is_rejected, "Soup Shop"), latestDialogOrNull()!!.contentView!!.text.toString())
+        latestDialogOrNull()!!.getActionButton(DialogAction.POSITIVE).performClick()
 
         val edit = started(main, EditCompanyActivity::class.java)
         TestServer.waitUntil { shows(edit.window.decorView, "Blurred") }

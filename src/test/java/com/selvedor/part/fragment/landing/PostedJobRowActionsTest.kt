@@ -1,19 +1,19 @@
 package com.selvedor.part.fragment.landing
 
+import com.selvedor.part.Screens.mainWithRow
+import com.selvedor.part.Screens.findShown
+import com.selvedor.part.Screens.shows
+import com.selvedor.part.Screens.latestDialogOrNull
+import com.selvedor.part.Screens.started
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.MaterialDialog
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.selvedor.part.R
-import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
@@ -24,18 +24,14 @@ import com.selvedor.part.model.Account
 import com.selvedor.part.model.Company
 import com.selvedor.part.model.Job
 import com.selvedor.part.model.JobDto
-import com.selvedor.part.presenter.view.PostedJobItemView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -88,39 +84,11 @@ class PostedJobRowActionsTest {
             return await(bean.apiService.fetchPostedJob(job.jobId))
         }
 
-        fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? {
-            if (type.isInstance(view) && view.isShown && test(type.cast(view))) return type.cast(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
-            return null
-        }
-
-        fun shows(root: View, text: String): Boolean = find(root, TextView::class.java) { it.text.toString() == text } != null
-
-        fun latestDialog(): MaterialDialog? = ShadowDialog.getLatestDialog() as MaterialDialog?
-
-        /** The employer main screen once the row of the job is shown. */
-        fun mainWithRow(title: String): Pair<FragmentActivity, PostedJobItemView> {
-            val main = StartApp.launch() as FragmentActivity
-            var row: PostedJobItemView? = null
-            TestServer.waitUntil {
-                row = find(main.window.decorView, PostedJobItemView::class.java) { shows(it, title) }
-                row != null
-            }
-            return Pair(main, row!!)
-        }
-
-        /** Builds the activity that the given one started last. */
-        fun <T : Activity> started(from: Activity, type: Class<T>): T {
-            val next = shadowOf(from).nextStartedActivity
-            assertEquals(type.name, next?.component?.className)
-            return Robolectric.buildActivity(type, next).setup().get()
-        }
-
         fun menu(activity: Activity, item: Int) {
-            find(activity.window.decorView, Toolbar::class.java) { it.menu.findItem(item) != null }!!.menu.performIdentifierAction(item, 0)
+            findShown(activity.window.decorView, Toolbar::class.java) { it.menu.findItem(item) != null }!!.menu.performIdentifierAction(item, 0)
         }
 
-        fun field(root: View, text: String): EditText = find(root, EditText::class.java) { it.text.toString() == text }
+        fun field(root: View, text: String): EditText = findShown(root, EditText::class.java) { it.text.toString() == text }
                 ?: throw AssertionError("no field showing $text")
     }
 
@@ -132,7 +100,7 @@ class PostedJobRowActionsTest {
         TestServer.waitUntil { shows(row, main.getString(R.string.job_action_button_set_unfulfil)) }
 
         row.findViewById<View>(R.id.primaryButton).performClick()
-        latestDialog()!!.getActionButton(DialogAction.POSITIVE).performClick()
+        latestDialogOrNull()!!.getActionButton(DialogAction.POSITIVE).performClick()
 
         TestServer.waitUntil { !await(bean.apiService.fetchPostedJob(job.jobId)).isFulfil }
     }
@@ -144,7 +112,7 @@ class PostedJobRowActionsTest {
         TestServer.waitUntil { shows(row, main.getString(R.string.job_action_button_cancel_review)) }
 
         row.findViewById<View>(R.id.primaryButton).performClick()
-        latestDialog()!!.getActionButton(DialogAction.POSITIVE).performClick()
+        latestDialogOrNull()!!.getActionButton(DialogAction.POSITIVE).performClick()
 
         TestServer.waitUntil { await(bean.apiService.fetchPostedJob(job.jobId)).isDraft }
     }
@@ -157,12 +125,12 @@ class PostedJobRowActionsTest {
 
         row.findViewById<View>(R.id.secondaryButton).performClick()
         val form = started(main, PostJobActivity::class.java)
-        TestServer.waitUntil { latestDialog()?.isShowing == false }
+        TestServer.waitUntil { latestDialogOrNull()?.isShowing == false }
         assertEquals(form.getString(R.string.post_job_copy_job_hint), ShadowToast.getTextOfLatestToast())
         field(form.window.decorView, job.title)
         menu(form, R.id.post_job_submit)
-        TestServer.waitUntil { latestDialog()?.titleView?.text.toString() == form.getString(R.string.post_job_create_job_success) }
-        latestDialog()!!.getActionButton(DialogAction.NEGATIVE).performClick()
+        TestServer.waitUntil { latestDialogOrNull()?.titleView?.text.toString() == form.getString(R.string.post_job_create_job_success) }
+        latestDialogOrNull()!!.getActionButton(DialogAction.NEGATIVE).performClick()
 
         val copy = await(bean.jobDaemon.fetchDraftJobs()).single { it.job.title == job.title }.job
         assertFalse(copy.jobId == job.jobId)
@@ -180,8 +148,8 @@ class PostedJobRowActionsTest {
         val toolbar = candidates.findViewById<Toolbar>(R.id.toolbar)
         TestServer.waitUntil { toolbar.menu.findItem(R.id.share).isVisible }
         toolbar.menu.performIdentifierAction(R.id.share, 0)
-        TestServer.waitUntil { latestDialog()?.isShowing == true }
-        latestDialog()!!.recyclerView.getChildAt(0).performClick()
+        TestServer.waitUntil { latestDialogOrNull()?.isShowing == true }
+        latestDialogOrNull()!!.recyclerView.getChildAt(0).performClick()
 
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(job.worknowAppURL.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())

@@ -1,15 +1,17 @@
 package com.selvedor.part.fragment.landing
 
+import com.selvedor.part.Screens.dialogFragment
+import com.selvedor.part.Screens.mainWithRow
+import com.selvedor.part.Screens.findShown
+import com.selvedor.part.Screens.shows
+import com.selvedor.part.Screens.latestDialog
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.MaterialDialog
 import com.selvedor.part.R
 import com.selvedor.part.Scenarios
 import com.selvedor.part.StartApp
@@ -68,49 +70,24 @@ class PostedJobSegmentFragmentTest {
             return await(bean.apiService.fetchPostedJob(job.jobId))
         }
 
-        fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean): T? {
-            if (type.isInstance(view) && view.isShown && test(type.cast(view))) return type.cast(view)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
-            return null
-        }
-
         fun editTextWithHint(root: View, hint: Int): EditText =
-            find(root, EditText::class.java) { it.hint?.toString() == root.context.getString(hint) || ownHint(it) == root.context.getString(hint) }
+            findShown(root, EditText::class.java) { it.hint?.toString() == root.context.getString(hint) || ownHint(it) == root.context.getString(hint) }
                 ?: throw AssertionError("no field " + root.context.getString(hint))
 
         /** The hint set on the field itself, which a TextInputEditText's getHint hides behind its layout's. */
         private fun ownHint(view: TextView): String? =
             TextView::class.java.getDeclaredField("mHint").apply { isAccessible = true }.get(view)?.toString()
 
-        fun shows(root: View, text: String): Boolean = find(root, TextView::class.java) { it.text.toString() == text } != null
-
-        fun latestDialog(): MaterialDialog = ShadowDialog.getLatestDialog() as MaterialDialog
-
-        fun dialogFragment(activity: FragmentActivity, tag: String): View {
-            TestServer.waitUntil { activity.supportFragmentManager.findFragmentByTag(tag) != null }
-            return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
-        }
-
         fun click(root: View, text: Int) {
-            val view = find(root, TextView::class.java) { it.text.toString() == root.context.getString(text) }
+            val view = findShown(root, TextView::class.java) { it.text.toString() == root.context.getString(text) }
                 ?: throw AssertionError("no button " + root.context.getString(text))
             view.performClick()
         }
 
         fun webViewLoads(activity: Activity, path: String) {
-            val webView = find(activity.window.decorView, WebView::class.java) { true }!!
+            val webView = findShown(activity.window.decorView, WebView::class.java) { true }!!
             TestServer.waitUntil { shadowOf(webView).lastLoadedUrl?.contains(path) == true }
         }
-    }
-
-    private fun mainWithRow(title: String): Pair<FragmentActivity, PostedJobItemView> {
-        val main = StartApp.launch() as FragmentActivity
-        var row: PostedJobItemView? = null
-        TestServer.waitUntil {
-            row = find(main.window.decorView, PostedJobItemView::class.java) { shows(it, title) }
-            row != null
-        }
-        return Pair(main, row!!)
     }
 
     @Test
@@ -163,7 +140,7 @@ class PostedJobSegmentFragmentTest {
         row.findViewById<View>(R.id.tertiaryButton).performClick()
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
 
-        TestServer.waitUntil { find(main.window.decorView, PostedJobItemView::class.java) { shows(it, job.title) } == null }
+        TestServer.waitUntil { findShown(main.window.decorView, PostedJobItemView::class.java) { shows(it, job.title) } == null }
         assertTrue(await(bean.jobDaemon.fetchDraftJobs()).none { it.job.jobId == job.jobId })
     }
 

@@ -1,5 +1,7 @@
 package com.selvedor.part.fragment.landing
 
+import com.selvedor.part.Screens.shown
+import com.selvedor.part.Screens
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.selvedor.part.R
@@ -9,7 +11,6 @@ import com.selvedor.part.TestServer.await
 import com.selvedor.part.activity.SearchActivity
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.bean
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.postJob
-import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.shown
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.title
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +55,7 @@ class SearchFragmentTest {
         shown(search.window.decorView, search.getString(R.string.error_no_jobs))
         field.setText(title)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        TestServer.waitUntil { JobListFragmentTest.find(search.window.decorView, JobViewItem::class.java) { JobListFragmentTest.find(it, TextView::class.java) { t -> title.contentEquals(t.text) } != null } != null }
+        TestServer.waitUntil { Screens.find(search.window.decorView, JobViewItem::class.java) { Screens.find(it, TextView::class.java) { t -> title.contentEquals(t.text) } != null } != null }
 
         assertEquals(listOf(title, "nothing like it"), await(bean.jobManager.listSearchRecords()).take(2))
         await(bean.jobDaemon.clearSearchRecords().toObservable())

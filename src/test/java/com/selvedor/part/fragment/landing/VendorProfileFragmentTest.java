@@ -10,10 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selvedor.part.R;
+import com.selvedor.part.Screens;
 import com.selvedor.part.StartApp;
 import com.selvedor.part.TestServer;
 import com.selvedor.part.activity.AccountSettingsActivity;
@@ -120,39 +120,18 @@ public class VendorProfileFragmentTest {
     private static View row(Activity activity, String text) {
         View view = find(activity, text);
         assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return Screens.clickable(view);
     }
 
     /** The text among the tab's rows. */
     private static TextView find(Activity activity, String text) {
         View list;
-        TextView anyRow = find(activity.getWindow().getDecorView(), activity.getString(R.string.settings_change_to_seeker_mode));
+        TextView anyRow = Screens.findVisibleText(activity.getWindow().getDecorView(), activity.getString(R.string.settings_change_to_seeker_mode));
         if (anyRow == null) {
             return null;
         }
         for (list = anyRow; !(list instanceof androidx.recyclerview.widget.RecyclerView); list = (View) list.getParent()) {
         }
-        return find(list, text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.findVisibleText(list, text);
     }
 }
