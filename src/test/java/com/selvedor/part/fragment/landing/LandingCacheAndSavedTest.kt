@@ -24,8 +24,8 @@ import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.app.PartApplication
-import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.find
-import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.shown
+import com.selvedor.part.Screens.find
+import com.selvedor.part.Screens.shown
 import com.selvedor.part.presenter.view.JobViewItem
 import com.selvedor.part.presenter.view.TrackedJobViewItem
 import com.selvedor.part.view.custom.WorknowSwipeRefreshLayout
