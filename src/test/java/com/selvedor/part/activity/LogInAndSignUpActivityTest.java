@@ -107,14 +107,7 @@ public class LogInAndSignUpActivityTest {
     @Test
     public void signUpLogsTheNewAccountIn() {
         Activity login = openLogIn();
-        tap(login.findViewById(R.id.signUpButton));
-        TestServer.waitUntil(() -> login.findViewById(R.id.confirmPasswordEditText) != null);
-        View form = signUpForm(login);
-
-        type(form, R.id.emailEditText, "new" + System.nanoTime() + "@mail.example");
-        type(form, R.id.passwordEditText, "secret123");
-        type(form, R.id.confirmPasswordEditText, "secret123");
-        tap(form.findViewById(R.id.signUpButton));
+        signUp(login, "secret123");
         TestServer.waitUntil(login::isFinishing);
 
         assertTrue(bean().accountDaemon.isLoggedIn());
@@ -123,14 +116,7 @@ public class LogInAndSignUpActivityTest {
     @Test
     public void signUpWithAnotherConfirmationSaysSoAndSendsNothing() {
         Activity login = openLogIn();
-        tap(login.findViewById(R.id.signUpButton));
-        TestServer.waitUntil(() -> login.findViewById(R.id.confirmPasswordEditText) != null);
-        View form = signUpForm(login);
-
-        type(form, R.id.emailEditText, "new" + System.nanoTime() + "@mail.example");
-        type(form, R.id.passwordEditText, "secret123");
-        type(form, R.id.confirmPasswordEditText, "secret124");
-        tap(form.findViewById(R.id.signUpButton));
+        signUp(login, "secret124");
 
         assertEquals(login.getString(R.string.sign_up_password_not_match), ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
@@ -226,6 +212,17 @@ public class LogInAndSignUpActivityTest {
 
     static View signUpForm(Activity login) {
         return ((FragmentActivity) login).getSupportFragmentManager().findFragmentByTag("SignUpFragment").getView();
+    }
+
+    /** Opens the sign-up form from the log-in screen and sends a new address with the given confirmation. */
+    private static void signUp(Activity login, String confirmation) {
+        tap(login.findViewById(R.id.signUpButton));
+        TestServer.waitUntil(() -> login.findViewById(R.id.confirmPasswordEditText) != null);
+        View form = signUpForm(login);
+        type(form, R.id.emailEditText, "new" + System.nanoTime() + "@mail.example");
+        type(form, R.id.passwordEditText, "secret123");
+        type(form, R.id.confirmPasswordEditText, confirmation);
+        tap(form.findViewById(R.id.signUpButton));
     }
 
     static void type(Activity activity, int id, String text) {
