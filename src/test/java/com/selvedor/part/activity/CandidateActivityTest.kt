@@ -14,6 +14,7 @@ import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.activity.CandidateListActivityTest.Hiring
 import com.github.chrisbanes.photoview.PhotoView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * E6: a candidate's resume, with the call and the full-size photo.
+ * E6: a candidate's resume, with the call, the e-mail and the full-size photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class CandidateActivityTest {
@@ -45,20 +46,26 @@ class CandidateActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         val resume = openResume("Cora")
 
-        // The number is a link span, as a tap on it would run.
-        val number = findVisibleText(resume.window.decorView, "0987654321") as TextView
-        (number.text as Spanned).getSpans(0, number.length(), ClickableSpan::class.java).single().onClick(number)
-        val options = ShadowDialog.getLatestDialog() as MaterialDialog
-        waitUntil { findVisibleText(options.window!!.decorView, "Call") != null }
-        click(findVisibleText(options.window!!.decorView, "Call")!!)
-        waitUntil { shadowOf(resume).peekNextStartedActivity() != null }
-        val call = shadowOf(resume).nextStartedActivity
+        val call = chooseFromLink(resume, "0987654321", "Call")
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:0987654321", call.dataString)
 
         resume.findViewById<android.view.View>(R.id.avatarImageView).performClick()
         val photo = Hiring.follow(resume) as SinglePhotoActivity
         assertNotNull(photo.findViewById<PhotoView>(R.id.iv_photo))
+    }
+
+    @Test
+    fun theResumeEmailsTheCandidate() {
+        val hiring = Hiring.withCandidate("Sara")
+        val resume = openResume("Sara")
+        waitUntil { findVisibleText(resume.window.decorView, hiring.seekerEmail) != null }
+
+        val chooser = chooseFromLink(resume, hiring.seekerEmail, "Send email")
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertArrayEquals(arrayOf(hiring.seekerEmail), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
     }
 
     @Test
@@ -82,5 +89,16 @@ class CandidateActivityTest {
         val resume = Hiring.follow(main) as CandidateActivity
         waitUntil { findVisibleText(resume.window.decorView, name) != null }
         return resume
+    }
+
+    /** Taps the link span on the text, as a finger on it would, picks the option and returns the started intent. */
+    private fun chooseFromLink(resume: CandidateActivity, text: String, option: String): Intent {
+        val link = findVisibleText(resume.window.decorView, text) as TextView
+        (link.text as Spanned).getSpans(0, link.length(), ClickableSpan::class.java).single().onClick(link)
+        val options = ShadowDialog.getLatestDialog() as MaterialDialog
+        waitUntil { findVisibleText(options.window!!.decorView, option) != null }
+        click(findVisibleText(options.window!!.decorView, option)!!)
+        waitUntil { shadowOf(resume).peekNextStartedActivity() != null }
+        return shadowOf(resume).nextStartedActivity
     }
 }
