@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.DialogAction
 import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.selvedor.part.R
+import com.selvedor.part.model.Job
 import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.await
@@ -67,17 +68,21 @@ class PostJobFormTest {
         return form
     }
 
+    /** The form opened from the draft's edit button on the employer main screen. */
+    private fun editForm(job: Job): Activity {
+        val (main, row) = mainWithRow(job.title)
+        TestServer.waitUntil { shows(row, main.getString(R.string.job_action_button_edit_job)) }
+        row.findViewById<View>(R.id.primaryButton).performClick()
+        return ready(started(main, PostJobActivity::class.java))
+    }
+
     private fun <T : View> row(form: Activity, type: Class<T>): T = findShown(form.window.decorView, type) { true }!!
 
     @Test
     fun aDraftIsEditedFromItsRowAndSavedInPlace() {
         employer()
         val job = draft("Cleaner ${System.nanoTime()}")
-        val (main, row) = mainWithRow(job.title)
-        TestServer.waitUntil { shows(row, main.getString(R.string.job_action_button_edit_job)) }
-
-        row.findViewById<View>(R.id.primaryButton).performClick()
-        val form = ready(started(main, PostJobActivity::class.java))
+        val form = editForm(job)
         assertTrue(shows(form.window.decorView, form.getString(R.string.post_job_edit_job_title)))
         field(form.window.decorView, "Mornings").setText("Nights")
         menu(form, R.id.post_job_submit)
@@ -123,10 +128,7 @@ class PostJobFormTest {
     fun leavingAChangedFormAsksFirstAndSavesNothing() {
         employer()
         val job = draft("Painter ${System.nanoTime()}")
-        val (main, row) = mainWithRow(job.title)
-        TestServer.waitUntil { shows(row, main.getString(R.string.job_action_button_edit_job)) }
-        row.findViewById<View>(R.id.primaryButton).performClick()
-        val form = ready(started(main, PostJobActivity::class.java))
+        val form = editForm(job)
 
         field(form.window.decorView, "Mornings").setText("Nights")
         form.onBackPressed()
