@@ -173,7 +173,7 @@ class SearchFragment : BaseLandingFragment() {
                 }
 
                 val location = event.data
-                searchViewModel.updateFilterLocation(location)
+                searchViewModel.updateFilterLocation(location, filterPresenter.filterSettings)
             } else if (event is LocationUpdateFailedEvent) {
                 //reset locationPresenter
                 locationPresenter.apply {
@@ -184,7 +184,7 @@ class SearchFragment : BaseLandingFragment() {
 
             } else if (event is ConfirmLocationEvent) {
                 val location = event.data
-                searchViewModel.updateFilterLocation(location)
+                searchViewModel.updateFilterLocation(location, filterPresenter.filterSettings)
             } else if (event is CancelLocationSetting) {
                 // Cancelling the location picker and denying permission both fall back to the
                 // region filter.

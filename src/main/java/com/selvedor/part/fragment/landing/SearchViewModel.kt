@@ -163,9 +163,9 @@ class SearchViewModel(
         }
     }
 
-    fun updateFilterLocation(data: LocationData) {
+    fun updateFilterLocation(data: LocationData, pending: FilterSettings?) {
         setState {
-            with(filterSettings.updateLocation(data.location)) {
+            with((pending ?: filterSettings).updateLocation(data.location)) {
                 copy(
                     filterSettings = if (data.locationDesc != null) {
                         // Without a new description, the one already in the filter is kept.

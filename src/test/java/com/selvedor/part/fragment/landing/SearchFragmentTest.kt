@@ -24,9 +24,23 @@ import com.selvedor.part.StartApp
 import android.view.View
 import android.widget.TextView
 import com.selvedor.part.presenter.view.JobViewItem
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.airbnb.mvrx.withState
+import com.cunoraz.tagview.TagView
+import com.selvedor.part.Screens.click
+import com.selvedor.part.Screens.waitForText
+import com.selvedor.part.service.LocationService
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * S4 search with history: a search finds the job and is recorded, newest first; the profile's row clears it.
+ * The search page's own filter takes a distance whose location comes from the system.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
@@ -39,15 +53,19 @@ class SearchFragmentTest {
         }
     }
 
-    @Test
-    fun searchesFindTheJobAndAreRecordedNewestFirstUntilCleared() {
-        val title = title()
-        postJob(title)
+    private fun openSearch(): FragmentActivity {
         val main = StartApp.launch()
         // The landing's first run saves the filter that the search screen starts from.
         TestServer.waitUntil { PartApplication.getBean().pref.filterSettings != null }
         main.findViewById<View>(R.id.searchView).performClick()
-        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun searchesFindTheJobAndAreRecordedNewestFirstUntilCleared() {
+        val title = title()
+        postJob(title)
+        val search = openSearch()
         val field = search.findViewById<EditText>(R.id.searchEditText)
 
         field.setText("nothing like it")
@@ -60,5 +78,31 @@ class SearchFragmentTest {
         assertEquals(listOf(title, "nothing like it"), await(bean.jobManager.listSearchRecords()).take(2))
         await(bean.jobDaemon.clearSearchRecords().toObservable())
         assertTrue(await(bean.jobManager.listSearchRecords()).isEmpty())
+    }
+
+    @Test
+    fun aDistanceWithTheSystemLocationSearchesByDistance() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 25.033; longitude = 121.565; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+        val search = openSearch()
+        val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
+
+        search.findViewById<View>(R.id.regionButton).performClick()
+        TestServer.waitUntil { search.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") != null }
+        val dialog = search.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") as DialogFragment
+        val tags = dialog.dialog!!.window!!.decorView.findViewById<TagView>(R.id.distanceTagGroupView)
+        click(waitForText(tags, tags.tags[0].text))
+        click(waitForText(ShadowDialog.getLatestDialog().window!!.decorView, search.getString(R.string.filter_get_location_from_system)))
+        val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == LocationService::class.java.name }
+        Robolectric.buildService(LocationService::class.java, service).create().startCommand(0, 1)
+
+        // The distance chosen before the location came stays: the search lists by distance around the fix.
+        TestServer.waitUntil { withState(fragment.searchViewModel) { it.filterSettings.hasLocation() } }
+        val params = withState(fragment.searchViewModel) { it.filterSettings.getParams(0, 20) }
+        assertEquals("1000", params["distance"])
+        assertEquals("25.033", params["lat"])
+        assertTrue(!params.containsKey("region"))
     }
 }
