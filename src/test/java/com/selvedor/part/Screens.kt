@@ -1,7 +1,11 @@
 package com.selvedor.part
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,11 +13,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.cunoraz.tagview.TagView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.selvedor.part.presenter.view.PostedJobItemView
+import com.selvedor.part.service.LocationService
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -174,5 +181,34 @@ object Screens {
         fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).also { controllers += it }.setup().get()
 
         fun destroyAll() = controllers.forEach { it.pause().stop().destroy() }
+    }
+
+    /** Grants the location permissions and gives the system a last fix at 25.033, 121.565. */
+    @JvmStatic
+    fun systemFix() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 25.033; longitude = 121.565; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+    }
+
+    /**
+     * In the screen's job filter, chooses the first distance (1 km) with the location from the
+     * system, and runs the location service that this choice starts.
+     */
+    @JvmStatic
+    fun firstDistanceFromSystem(screen: FragmentActivity) {
+        // The button drops clicks until the screen hands its saved filter to the filter presenter.
+        val region = screen.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
+        TestServer.waitUntil { region.text.toString() != screen.getString(R.string.post_job_city) }
+        screen.findViewById<View>(R.id.regionButton).performClick()
+        val tags = dialogFragment(screen, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
+        click(waitForText(tags, tags.tags[0].text))
+        click(waitForText(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.filter_get_location_from_system)))
+        // The ad-identifier lookups of the SDKs start services too, at times of their own.
+        val app = RuntimeEnvironment.getApplication()
+        var service: Intent? = null
+        TestServer.waitUntil { service = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == LocationService::class.java.name }; service != null }
+        Robolectric.buildService(LocationService::class.java, service).create().startCommand(0, 1)
     }
 }

@@ -1,19 +1,12 @@
 package com.selvedor.part.fragment.landing
 
 import com.selvedor.part.Screens.find
-import android.Manifest
-import android.content.Context
-import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
-import com.cunoraz.tagview.TagView
 import com.selvedor.part.R
 import com.selvedor.part.Scenarios
 import com.selvedor.part.StartApp
@@ -27,7 +20,6 @@ import com.selvedor.part.app.PartApplication
 import com.selvedor.part.presenter.model.FeaturedCompanyViewModel
 import com.selvedor.part.presenter.view.FeaturedCompanyViewItem
 import com.selvedor.part.presenter.view.LoadMoreView
-import com.selvedor.part.service.LocationService
 import com.selvedor.part.view.viewmodel.JobViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,13 +29,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import com.selvedor.part.Screens.systemFix
+import com.selvedor.part.Screens.firstDistanceFromSystem
 
 /**
  * S1 the landing job list: featured companies, paging, the distance filter with a system
- * location.
+ * location (S3, LocationPresenter and LocationService), which with the first run's region reaches
+ * this device's record (A13).
  */
 @RunWith(RobolectricTestRunner::class)
 class LandingJobFeedTest {
@@ -62,6 +55,12 @@ class LandingJobFeedTest {
         var fragment: JobListFragment? = null
         waitUntil { fragment = main.supportFragmentManager.fragments.filterIsInstance<JobListFragment>().firstOrNull(); fragment != null }
         return fragment!!
+    }
+
+    /** This device's record on the backend replacement. */
+    private fun device(): String {
+        val id = bean.deviceManager.installationID
+        return Regex("\\{[^{}]*\"device_id\":\"$id\"[^{}]*\\}").find(admin("GET", "/devices", null))?.value ?: ""
     }
 
     private fun state(fragment: JobListFragment): LandingJobState = withState(fragment.jobViewModel) { it }
@@ -162,44 +161,25 @@ class LandingJobFeedTest {
     }
 
     @Test
-    fun aDistanceWithTheSystemLocationListsByDistanceAndIsSaved() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 25.033; longitude = 121.565; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+    fun aDistanceWithTheSystemLocationListsByDistanceIsSavedAndReachesTheDevice() {
+        systemFix()
         val main = StartApp.launch() as FragmentActivity
         val fragment = landing(main)
         waitUntil { bean.jobDaemon.isReadyToShow && state(fragment).fetchJobsRequest is Success }
+        // A13: the first run's region reaches this device's record.
+        waitUntil { device().contains("\"region\":\"") }
 
-        main.findViewById<View>(R.id.regionButton).performClick()
-        waitUntil { main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") != null }
-        val dialog = main.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") as DialogFragment
-        val tags = dialog.dialog!!.window!!.decorView.findViewById<TagView>(R.id.distanceTagGroupView)
-        val distance = listOf(1000, 3000, 5000, 10000)[0]
-        var tag: View? = null
-        waitUntil { tag = find(tags, TextView::class.java) { tags.tags[0].text.contentEquals(it.text) }; tag != null }
-        while (!tag!!.hasOnClickListeners()) tag = tag!!.parent as View
-        tag!!.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        var fromSystem: View? = null
-        waitUntil {
-            fromSystem = find(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java) { main.getString(R.string.filter_get_location_from_system).contentEquals(it.text) }
-            fromSystem != null
-        }
-        while (!fromSystem!!.hasOnClickListeners()) fromSystem = fromSystem!!.parent as View
-        fromSystem!!.performClick()
-        var service: Intent? = null
-        // The location service the "from system" choice starts (other services started before it are passed over).
-        waitUntil { service = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == LocationService::class.java.name }; service != null }
-        Robolectric.buildService(LocationService::class.java, service).create().startCommand(0, 1)
+        firstDistanceFromSystem(main)
 
         waitUntil { state(fragment).filterSettings?.hasLocation() == true && state(fragment).fetchJobsRequest is Success }
         val params = state(fragment).filterSettings!!.getParams(0, LandingViewModel.PAGE_SIZE)
         assertEquals("25.033", params["lat"])
         assertEquals("121.565", params["lng"])
-        assertEquals(distance.toString(), params["distance"])
+        assertEquals("1000", params["distance"])
         assertFalse(params.containsKey("region"))
         // Saved, so a later launch lists by distance too.
         waitUntil { bean.pref.getFilterSettings()?.getParams(0, LandingViewModel.PAGE_SIZE) == params }
+        // A13: so does the location.
+        waitUntil { device().contains("\"lat\":\"25.033\"") && device().contains("\"lng\":\"121.565\"") }
     }
 }

@@ -24,19 +24,10 @@ import com.selvedor.part.StartApp
 import android.view.View
 import android.widget.TextView
 import com.selvedor.part.presenter.view.JobViewItem
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.airbnb.mvrx.withState
-import com.cunoraz.tagview.TagView
-import com.selvedor.part.Screens.click
-import com.selvedor.part.Screens.waitForText
-import com.selvedor.part.service.LocationService
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
+import com.selvedor.part.Screens.systemFix
+import com.selvedor.part.Screens.firstDistanceFromSystem
 
 /**
  * S4 search with history: a search finds the job and is recorded, newest first; the profile's row clears it.
@@ -82,21 +73,11 @@ class SearchFragmentTest {
 
     @Test
     fun aDistanceWithTheSystemLocationSearchesByDistance() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 25.033; longitude = 121.565; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+        systemFix()
         val search = openSearch()
         val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single()
 
-        search.findViewById<View>(R.id.regionButton).performClick()
-        TestServer.waitUntil { search.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") != null }
-        val dialog = search.supportFragmentManager.findFragmentByTag("RegionSelectionDialogFragment") as DialogFragment
-        val tags = dialog.dialog!!.window!!.decorView.findViewById<TagView>(R.id.distanceTagGroupView)
-        click(waitForText(tags, tags.tags[0].text))
-        click(waitForText(ShadowDialog.getLatestDialog().window!!.decorView, search.getString(R.string.filter_get_location_from_system)))
-        val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == LocationService::class.java.name }
-        Robolectric.buildService(LocationService::class.java, service).create().startCommand(0, 1)
+        firstDistanceFromSystem(search)
 
         // The distance chosen before the location came stays: the search lists by distance around the fix.
         TestServer.waitUntil { withState(fragment.searchViewModel) { it.filterSettings.hasLocation() } }
