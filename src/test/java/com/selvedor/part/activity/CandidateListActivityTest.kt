@@ -11,10 +11,13 @@ import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.TestServer.waitUntil
+import com.selvedor.part.R
 import com.selvedor.part.app.PartApplication
+import com.selvedor.part.fragment.candidate.RejectedCandidatesFragment
 import com.selvedor.part.model.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +53,12 @@ class CandidateListActivityTest {
         waitUntil { findVisibleText(list.window.decorView, "Rejected", Button::class.java) != null }
         assertEquals("rejected", Hiring.candidateStatus(hiring))
         assertFalse(findVisibleText(list.window.decorView, "Rejected", Button::class.java)!!.isEnabled)
+
+        // The Rejected tab lists her, without its empty hint.
+        click(findVisibleText(list.findViewById(R.id.tabLayout), "Rejected")!!)
+        val rejected = list.supportFragmentManager.fragments.filterIsInstance<RejectedCandidatesFragment>().single().requireView()
+        waitUntil { findVisibleText(rejected, "Alice") != null }
+        assertNull(findVisibleText(rejected, list.getString(R.string.candidate_no_rejected)))
     }
 
     /**

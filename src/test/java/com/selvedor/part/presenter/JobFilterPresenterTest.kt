@@ -2,6 +2,7 @@ package com.selvedor.part.presenter
 
 import com.selvedor.part.Screens.dialogFragment
 import com.selvedor.part.Screens.clickShown
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * S2 the landing filters: a category chosen in its dialog is saved and labels the button; a distance
- * without a location asks for one (S3 from the map), and cancelling goes back to the region.
+ * without a location asks for one (S3 from the map), and cancelling it or denying the location
+ * permission goes back to the region.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobFilterPresenterTest {
@@ -80,5 +82,27 @@ class JobFilterPresenterTest {
         clickShown(again, again.tags[0].text)
         clickShown(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_map))
         assertEquals(SetMyLocationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aDistanceWhoseLocationPermissionIsDeniedGoesBackToTheRegionForLaterChoices() {
+        val main = launch()
+        val regionLabel = main.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
+        val region = regionLabel.text.toString()
+        main.findViewById<View>(R.id.regionButton).performClick()
+        val tags = dialogFragment(main, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
+        clickShown(tags, tags.tags[0].text)
+        clickShown(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_system))
+
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        TestServer.waitUntil { regionLabel.text.toString() == region }
+
+        // A category chosen next lists by region, and is saved so for the next launch.
+        val category = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).last()
+        main.findViewById<View>(R.id.categoryButton).performClick()
+        clickShown(dialogFragment(main, "CategorySelectionDialogFragment"), category.name)
+        TestServer.waitUntil { bean.pref.getFilterSettings()?.selectedCategory?.categoryId == category.categoryId }
+        assertEquals(FilterSettings.LIST_TYPE_REGION, bean.pref.getFilterSettings()!!.listType)
     }
 }

@@ -291,6 +291,7 @@ public abstract class BaseCandidateListFragment extends BaseFragmentV4 implement
         Collections.sort(candidates, (m1,m2) -> m2.getJobCandidate().getCreatedAt().compareTo( m1.getJobCandidate().getCreatedAt()));
 
         updateController();
+        showEmptyIfNeed();
     }
 
     private void setUpRefreshLayout() {

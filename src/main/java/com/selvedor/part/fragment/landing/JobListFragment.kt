@@ -266,9 +266,13 @@ class JobListFragment : BaseLandingFragment() {
                     is CancelLocationSetting -> {
                         // Cancelling the map picker and denying permission both fall back to the
                         // region filter.
+                        filterPresenter.rollbackToRegion()
                         jobViewModel.rollbackToRegion()
                     }
-                    is LocationPermissionDenyEvent -> jobViewModel.rollbackToRegion()
+                    is LocationPermissionDenyEvent -> {
+                        filterPresenter.rollbackToRegion()
+                        jobViewModel.rollbackToRegion()
+                    }
                     is FilterSettingsUpdatedEvent -> jobViewModel.updateFilter(event.filterSettings)
                     is TrackedIdsUpdatedEvent -> {
                         jobViewModel.updateTrackState()

@@ -188,8 +188,10 @@ class SearchFragment : BaseLandingFragment() {
             } else if (event is CancelLocationSetting) {
                 // Cancelling the location picker and denying permission both fall back to the
                 // region filter.
+                filterPresenter.rollbackToRegion()
                 searchViewModel.rollbackToRegion()
             } else if (event is LocationPermissionDenyEvent) {
+                filterPresenter.rollbackToRegion()
                 searchViewModel.rollbackToRegion()
             } else if (event is LocationStartUpdatingEvent) {
                 locationPresenter.showUpdateLocationDialog()
