@@ -261,5 +261,14 @@ final class Admin {
             }
             return s.minimalVersion;
         });
+        // a release in the store, which the app's update check reads: version, release_notes (lines)
+        router.add("POST", a + "/store_page", r -> {
+            for (String key : new String[] {"version", "release_notes"}) {
+                if (r.field(key) != null) {
+                    s.storePage.put(key, r.field(key));
+                }
+            }
+            return s.storePage;
+        });
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend, written from the client's calls alone (see PartServer).
  * Plain HTML pages the app opens in its web view with ?multipass_token= (premium pricing, stick-top
- * pricing, referral), the job share page, the password reset page, uploaded files and a static icon.
+ * pricing, referral), the job share page, the password reset page, uploaded files, a static icon, and
+ * the store's details page that the app's update check reads.
  * Purchases answer "unpaid": no page here makes an account premium or adds quota.
  */
 package partserver;
@@ -161,6 +162,20 @@ final class Pages {
             return new Raw(200, u.contentType, u.bytes);
         });
         router.add("GET", "/static/icon.png", r -> new Raw(200, "image/png", ICON));
+
+        // The store page as UpdaterLibrary reads it: only lines holding the softwareVersion marker
+        // count, so the version, the system and each line of the notes share one line.
+        router.add("GET", "/store/apps/details", r -> {
+            StringBuilder notes = new StringBuilder();
+            for (String line : ((String) s.storePage.get("release_notes")).split("\n")) {
+                if (!line.isBlank()) {
+                    notes.append("<div class=\"recent-change\">").append(esc(line.trim())).append("</div>");
+                }
+            }
+            return Raw.html("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Part</title></head><body>\n"
+                    + "<div itemprop=\"softwareVersion\">" + esc((String) s.storePage.get("version")) + "</div>"
+                    + "<div itemprop=\"operatingSystems\">Android 5.0 and up</div>" + notes + "\n</body></html>\n");
+        });
         router.add("GET", "/", r -> page("Part stand-in server", "<p>" + esc(Instant.now().toString()) + "</p>"));
     }
 }

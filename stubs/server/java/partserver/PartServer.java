@@ -6,12 +6,14 @@
  *
  * - REST under <endPoint>/api/v1/... (JDK com.sun.net.httpserver), JSON with the client's names,
  *   device_id query parameter, Authentication-Token header, errors as {"message","error_key"}.
- * - Web pages under the same root (<web root> = end point): pricing pages, referral page, uploads.
+ * - Web pages under the same root (<web root> = end point): pricing pages, referral page, uploads,
+ *   the store page of the app's update check.
  * - Chat web socket (Action Cable style) on its own port, org.java-websocket.
  * - Staff/test routes under /__admin/ (see Admin).
  * - State is in memory, seeded with the reference data of stubs/server/data.json.
  *
- * In-process use: new PartServer().start(0); then getEndPoint(), getWebSocketUrl(), getWebRoot(); stop().
+ * In-process use: new PartServer().start(0); then getEndPoint(), getWebSocketUrl(), getWebRoot(),
+ * getStorePage(); stop().
  * Alone: java partserver.PartServer [httpPort [wsPort]] (or -Dpartserver.port / -Dpartserver.wsPort).
  */
 package partserver;
@@ -115,6 +117,11 @@ public final class PartServer {
         return getEndPoint();
     }
 
+    /** The store page of the app's update check; ?id=&hl= are appended. */
+    public String getStorePage() {
+        return getEndPoint() + "/store/apps/details";
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             Http.Req r = Http.parse(ex);
@@ -154,6 +161,7 @@ public final class PartServer {
         System.out.println("REST end point: " + server.getEndPoint() + "  (the app calls " + server.getEndPoint() + "/api/v1/...)");
         System.out.println("Web socket:     " + server.getWebSocketUrl());
         System.out.println("Web root:       " + server.getWebRoot());
+        System.out.println("Store page:     " + server.getStorePage());
         Thread.currentThread().join();
     }
 }

@@ -220,6 +220,7 @@ final class State {
     final Map<String, String> reportReasons = new LinkedHashMap<>(); // id -> name
     final Map<String, Object> appSettings = new LinkedHashMap<>();
     final Map<String, Object> minimalVersion = new LinkedHashMap<>();
+    final Map<String, Object> storePage = new LinkedHashMap<>(); // the store's latest version and release notes
     final JsonObject rules;
 
     // ------------------------------------------------------------------ records by id
@@ -262,6 +263,7 @@ final class State {
         data.getAsJsonArray("report_reasons").forEach(e -> reportReasons.put(str(e, "id"), str(e, "name")));
         data.getAsJsonObject("app_settings").entrySet().forEach(e -> appSettings.put(e.getKey(), e.getValue().getAsInt()));
         data.getAsJsonObject("minimal_version").entrySet().forEach(e -> minimalVersion.put(e.getKey(), e.getValue().getAsString()));
+        data.getAsJsonObject("store_page").entrySet().forEach(e -> storePage.put(e.getKey(), e.getValue().getAsString()));
         rules = data.getAsJsonObject("rules");
     }
 

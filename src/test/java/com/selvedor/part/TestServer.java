@@ -41,6 +41,7 @@ public final class TestServer {
             System.setProperty("part.endPoint", server.getEndPoint());
             System.setProperty("part.webSocketUrl", server.getWebSocketUrl());
             System.setProperty("part.webRoot", server.getWebRoot());
+            System.setProperty("part.storePage", server.getStorePage());
         }
         return server;
     }

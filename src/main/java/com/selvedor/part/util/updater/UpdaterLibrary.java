@@ -94,8 +94,8 @@ public class UpdaterLibrary {
     static URL getUpdateURL(Context context){
         URL url;
 
-        //https://play.google.com/store/apps/details?id={packageName}&hl={language}
-        String urlString = String.format("https://play.google.com/store/apps/details?id=%s&hl=%s", getAppPackageName(context), Locale.getDefault().getLanguage());
+        //{part.storePage, default https://play.google.com/store/apps/details}?id={packageName}&hl={language}
+        String urlString = String.format("%s?id=%s&hl=%s", System.getProperty("part.storePage", "https://play.google.com/store/apps/details"), getAppPackageName(context), Locale.getDefault().getLanguage());
 
         try {
             url = new URL(urlString);

@@ -50,13 +50,8 @@ class SeekerProfileTest {
     }
 
     @Test
-    fun theStorePageCannotBeReachedAndItsVersionParsingRule() {
-        // No store here: the check ends in its own error path and no update is kept.
-        bean.updateDaemon.detectGooglePlayVersion()
-        Thread.sleep(500)
-        waitUntil { true }
-        assertFalse(bean.updateDaemon.isUpdateAvailable)
-
+    fun theStorePagesVersionParsingRule() {
+        // The check itself, through the replacement's store page: SeekerSettingsRowsTest.
         val page = "<div itemprop=\"softwareVersion\"> 9.1.0 </div><div itemprop=\"operatingSystems\"> Android 5.0 and up </div>"
         assertEquals("5.0", UpdaterLibrary.getOperatingSystems(true, page))
         val installed = VersionAndOS.createObject("9.0.0", "14", 34)

@@ -5,6 +5,7 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.selvedor.part.R
 import com.selvedor.part.TestServer
+import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.activity.LogInAndSignUpActivityTest.clickRow
@@ -14,9 +15,9 @@ import com.selvedor.part.activity.LogInAndSignUpActivityTest.withText
 import com.selvedor.part.activity.Seeker.bean
 import com.selvedor.part.activity.SetMyLocationActivity
 import com.selvedor.part.activity.VendorMainActivity
-import com.selvedor.part.event.AppUpdateAvailableEvent
-import com.selvedor.part.util.updater.objects.AppUpdateInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -67,17 +69,32 @@ class SeekerSettingsRowsTest {
     }
 
     @Test
-    fun anAvailableUpdateBadgesTheVersionRowWhichLeadsToTheStore() {
+    fun aNewerVersionOnTheStorePageBadgesTheVersionRowWhichLeadsToTheStore() {
         val main = profileTab()
-        // What UpdateDaemon posts when the store page names a newer version.
-        bean.postRxEvent(AppUpdateAvailableEvent(AppUpdateInfo("99.0.0", "Faster search", null, "5.0")))
-        waitUntil { withText(profileView(main), "1")?.isShown == true }
+        admin("POST", "/store_page", "version=99.0.0&release_notes=Faster+search")
+        try {
+            // The check the application ran at its start, again: that one read the page before
+            // this test could set it, and answered before the profile tab listened.
+            bean.updateDaemon.detectGooglePlayVersion()
+            waitUntil { withText(profileView(main), "1")?.isShown == true }
 
-        clickRow(main, R.string.settings_current_version)
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        assertEquals("Faster search", dialog.contentView!!.text.toString())
-        dialog.getActionButton(DialogAction.POSITIVE).performClick()
-        waitUntil { true }
-        assertEquals("market://details?id=" + main.packageName, shadowOf(main).nextStartedActivity.dataString)
+            clickRow(main, R.string.settings_current_version)
+            val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+            assertEquals("Faster search\n", dialog.contentView!!.text.toString())
+            dialog.getActionButton(DialogAction.POSITIVE).performClick()
+            waitUntil { true }
+            assertEquals("market://details?id=" + main.packageName, shadowOf(main).nextStartedActivity.dataString)
+        } finally {
+            admin("POST", "/store_page", "version=1.0.0&release_notes=")
+        }
+    }
+
+    @Test
+    fun theAppsOwnVersionOnTheStorePageLeavesTheVersionRowUnbadged() {
+        // The store page names the app's own version (1.0.0) until staff set another.
+        val main = profileTab()
+        waitUntil { ShadowLog.getLogs().any { it.msg.contains("No need to update") } }
+        assertFalse(bean.updateDaemon.isUpdateAvailable)
+        assertNull(withText(profileView(main), "1"))
     }
 }
