@@ -22,13 +22,9 @@ final class Pages {
     private static final byte[] ICON = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkaPhfDwAEhAGAhSq8WgAAAABJRU5ErkJggg==");
 
-    /** The usual WebViewJavascriptBridge set-up, so pages can call the app's handlers. */
+    /** Calls one of the app's handlers the way the WVJBWebView stand-in takes calls (see its header). */
     private static final String BRIDGE = "<script>\n"
-            + "function setupWebViewJavascriptBridge(cb){if(window.WebViewJavascriptBridge){return cb(WebViewJavascriptBridge);}"
-            + "if(window.WVJBCallbacks){return window.WVJBCallbacks.push(cb);}window.WVJBCallbacks=[cb];"
-            + "var f=document.createElement('iframe');f.style.display='none';f.src='https://__bridge_loaded__';"
-            + "document.documentElement.appendChild(f);setTimeout(function(){document.documentElement.removeChild(f);},0);}\n"
-            + "function callApp(name,data){setupWebViewJavascriptBridge(function(b){b.callHandler(name,data,function(){});});}\n"
+            + "function callApp(name,data){window.WVJBInterface&&WVJBInterface.send(JSON.stringify({handlerName:name,data:data}));}\n"
             + "</script>\n";
 
     private final State s;
