@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +76,10 @@ class JobListFragmentTest {
         val main: Activity = StartApp.launch()
 
         val row = shown(main.window.decorView, title).let { var v: View = it; while (v !is JobViewItem) v = v.parent as View; v }
-        row.findViewById<View>(R.id.trackButton).performClick()
+        val save = row.findViewById<View>(R.id.trackButton)
+        assertTrue("the row's save button shows", save.isShown && save.width > 0 && save.height > 0)
+        save.performClick()
+        assertTrue(save.isSelected)
         TestServer.waitUntil { bean.jobDaemon.isTracked(jobId) }
 
         main.findViewById<View>(R.id.tab_tracked).performClick()

@@ -160,7 +160,9 @@ class LandingCacheAndSavedTest {
         val main = StartApp.launch() as FragmentActivity
 
         val row = shown(main.window.decorView, title).let { var v: View = it; while (v !is JobViewItem) v = v.parent as View; v }
-        row.findViewById<View>(R.id.trackButton).performClick()
+        val save = row.findViewById<View>(R.id.trackButton)
+        assertTrue("the row's save button shows", save.isShown && save.width > 0 && save.height > 0)
+        save.performClick()
         waitUntil { bean.jobDaemon.isTracked(jobId) }
         main.findViewById<View>(R.id.tab_tracked).performClick()
         val open = ContextCompat.getColor(main, R.color.title_color)
