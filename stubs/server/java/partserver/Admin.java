@@ -100,12 +100,16 @@ final class Admin {
             return m;
         });
 
-        // job review
+        // job review: each job with the comment its owner sent for the reviewer
         router.add("GET", a + "/jobs", r -> {
             String status = r.field("status");
-            List<State.Job> list = new ArrayList<>();
-            s.jobs.values().stream().filter(j -> status == null || status.equals(j.status)).forEach(list::add);
-            return views(r).jobs(list);
+            List<Object> out = new ArrayList<>();
+            s.jobs.values().stream().filter(j -> status == null || status.equals(j.status)).forEach(j -> {
+                var m = views(r).job(j);
+                m.put("review_comment", j.reviewComment);
+                out.add(m);
+            });
+            return out;
         });
         router.add("POST", a + "/jobs/{id}/approve", r -> {
             State.Job j = job(r);

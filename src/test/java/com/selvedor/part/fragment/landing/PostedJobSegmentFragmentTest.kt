@@ -108,9 +108,13 @@ class PostedJobSegmentFragmentTest {
         val (main, row) = mainWithRow(job.title)
 
         row.findViewById<View>(R.id.secondaryButton).performClick()
-        click(dialogFragment(main, "SubmitJobWithCommentDialogFragment"), R.string.posted_job_submit_for_review)
+        val dialog = dialogFragment(main, "SubmitJobWithCommentDialogFragment")
+        editTextWithHint(dialog, R.string.post_job_submit_for_review_with_comment).setText("New menu for ${job.title}")
+        click(dialog, R.string.posted_job_submit_for_review)
 
         TestServer.waitUntil { await(bean.apiService.fetchPostedJob(job.jobId)).isPendingReview }
+        // Staff see the comment with the job they review.
+        assertTrue(admin("GET", "/jobs?status=pending_review", null).contains("New menu for ${job.title}"))
     }
 
     @Test
