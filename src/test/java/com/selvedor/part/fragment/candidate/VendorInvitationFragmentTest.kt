@@ -43,6 +43,8 @@ class VendorInvitationFragmentTest {
         val hiring = Hiring.withCandidate("Gina")
         val invitation = invite(hiring)
         val detail = openDetail()
+        // A meeting still to come can't be marked yet.
+        assertNull(findVisibleText(detail.window.decorView, "Canceled"))
 
         click(findVisibleText(detail.window.decorView, "Cancel invitation")!!)
         Hiring.confirmDialog()
