@@ -127,7 +127,7 @@ public class LogInAndSignUpActivityTest {
     public void facebookLogInSendsTheSdksTokenAndClosesTheScreen() throws Exception {
         Activity login = openLogIn();
 
-        tap(login.findViewById(R.id.facebookLogInButton));
+        tap(withText(login.getWindow().getDecorView(), login.getString(R.string.login_facebook)));
         Intent started = shadowOf(login).getNextStartedActivity();
         assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
         // What FacebookActivity returns once the user has signed in.
@@ -229,8 +229,11 @@ public class LogInAndSignUpActivityTest {
         type(activity.getWindow().getDecorView(), id, text);
     }
 
+    /** Types into the field, which, as a user would need, says what it is for (its hint). */
     static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
+        EditText field = root.findViewById(id);
+        assertTrue(root.getResources().getResourceEntryName(id) + " has no label", field.getHint() != null && field.getHint().length() > 0);
+        field.setText(text);
     }
 
     static boolean dialogSaying(String text) {
