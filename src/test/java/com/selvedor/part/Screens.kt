@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -192,19 +193,39 @@ object Screens {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
     }
 
+    /** The screen's filter label of the region, once the screen has handed its saved filter to the filter presenter. */
+    @JvmStatic
+    fun regionLabel(screen: FragmentActivity): TextView {
+        // The button drops clicks until then.
+        val region = screen.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
+        TestServer.waitUntil { region.text.toString() != screen.getString(R.string.post_job_city) }
+        return region
+    }
+
+    /** In the screen's job filter, chooses the first distance (1 km) with the location from the system. */
+    @JvmStatic
+    fun firstDistanceWithSystemLocation(screen: FragmentActivity) {
+        regionLabel(screen)
+        screen.findViewById<View>(R.id.regionButton).performClick()
+        val tags = dialogFragment(screen, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
+        click(waitForText(tags, tags.tags[0].text))
+        click(waitForText(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.filter_get_location_from_system)))
+    }
+
+    /** Denies the location permissions the screen asked for last, as the user would in the system's prompt. */
+    @JvmStatic
+    fun denyLocation(screen: FragmentActivity) {
+        val asked = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    }
+
     /**
      * In the screen's job filter, chooses the first distance (1 km) with the location from the
      * system, and runs the location service that this choice starts.
      */
     @JvmStatic
     fun firstDistanceFromSystem(screen: FragmentActivity) {
-        // The button drops clicks until the screen hands its saved filter to the filter presenter.
-        val region = screen.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
-        TestServer.waitUntil { region.text.toString() != screen.getString(R.string.post_job_city) }
-        screen.findViewById<View>(R.id.regionButton).performClick()
-        val tags = dialogFragment(screen, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
-        click(waitForText(tags, tags.tags[0].text))
-        click(waitForText(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.filter_get_location_from_system)))
+        firstDistanceWithSystemLocation(screen)
         // The ad-identifier lookups of the SDKs start services too, at times of their own.
         val app = RuntimeEnvironment.getApplication()
         var service: Intent? = null

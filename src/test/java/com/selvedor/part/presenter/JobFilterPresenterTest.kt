@@ -2,13 +2,13 @@ package com.selvedor.part.presenter
 
 import com.selvedor.part.Screens.dialogFragment
 import com.selvedor.part.Screens.clickShown
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.cunoraz.tagview.TagView
 import com.selvedor.part.R
+import com.selvedor.part.Screens
 import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.await
@@ -87,15 +87,10 @@ class JobFilterPresenterTest {
     @Test
     fun aDistanceWhoseLocationPermissionIsDeniedGoesBackToTheRegionForLaterChoices() {
         val main = launch()
-        val regionLabel = main.findViewById<View>(R.id.regionButton).findViewById<TextView>(R.id.titleTextView)
+        val regionLabel = Screens.regionLabel(main)
         val region = regionLabel.text.toString()
-        main.findViewById<View>(R.id.regionButton).performClick()
-        val tags = dialogFragment(main, "RegionSelectionDialogFragment").findViewById<TagView>(R.id.distanceTagGroupView)
-        clickShown(tags, tags.tags[0].text)
-        clickShown(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.filter_get_location_from_system))
-
-        val asked = shadowOf(main).lastRequestedPermission
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        Screens.firstDistanceWithSystemLocation(main)
+        Screens.denyLocation(main)
         TestServer.waitUntil { regionLabel.text.toString() == region }
 
         // A category chosen next lists by region, and is saved so for the next launch.

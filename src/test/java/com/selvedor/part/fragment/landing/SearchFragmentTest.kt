@@ -31,7 +31,8 @@ import com.selvedor.part.Screens.firstDistanceFromSystem
 
 /**
  * S4 search with history: a search finds the job and is recorded, newest first; the profile's row clears it.
- * The search page's own filter takes a distance whose location comes from the system.
+ * The search page's own filter takes a distance whose location comes from the system, and goes back
+ * to the region when the location permission is denied.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
@@ -85,5 +86,17 @@ class SearchFragmentTest {
         assertEquals("1000", params["distance"])
         assertEquals("25.033", params["lat"])
         assertTrue(!params.containsKey("region"))
+    }
+
+    @Test
+    fun aDistanceWhoseLocationPermissionIsDeniedGoesBackToTheRegion() {
+        val search = openSearch()
+        val regionLabel = Screens.regionLabel(search)
+        val region = regionLabel.text.toString()
+
+        Screens.firstDistanceWithSystemLocation(search)
+        Screens.denyLocation(search)
+
+        TestServer.waitUntil { regionLabel.text.toString() == region }
     }
 }
