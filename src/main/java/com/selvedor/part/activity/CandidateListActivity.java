@@ -230,7 +230,7 @@ public class CandidateListActivity extends BaseAppCompatActivity {
             // Replaces each default tab with the adapter's own view for that position.
             tabLayout.getTabAt(i).setCustomView(pagerAdapter.getTabView(this, i));
         }
-        tabLayout.getTabAt(0).getCustomView()
+        tabLayout.getTabAt(viewPager.getCurrentItem()).getCustomView()
                 .setSelected(true);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -329,7 +329,7 @@ public class CandidateListActivity extends BaseAppCompatActivity {
         // The source is set before navigating, so the chat screen is attributed to the right entry
         // point.
         chatPresenter.setFrom(from);
-        chatPresenter.gotoChatGroup(candidate.getChatGroupId(), candidate, viewModel.getJob(), false);
+        chatPresenter.gotoChatGroup(candidate.getChatGroupId(), candidate, viewModel == null ? null : viewModel.getJob(), false);
     }
 
     private void setUpCandidatePresenter() {
