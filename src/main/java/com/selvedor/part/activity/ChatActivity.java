@@ -36,6 +36,9 @@ public class ChatActivity extends BaseAppCompatActivity {
         ButterKnife.bind(this);
         ChatGroup chatGroup = getIntent().getParcelableExtra(CHAT_GROUP_KEY);
         String from = getIntent().getStringExtra(ANALYTICS_FROM_KEY);
+        if (savedInstanceState != null) {
+            return;
+        }
         // A missing top-bar extra defaults to false.
         ChatMessageFragment chatMessageFragment = ChatMessageFragment.newInstance(chatGroup, getIntent().getBooleanExtra(SHOW_TOP_BAR_KEY, false), from);
         // The fragment is tagged, so it can later be found by name.
