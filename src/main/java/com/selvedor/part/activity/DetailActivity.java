@@ -53,7 +53,7 @@ public class DetailActivity extends BaseActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
 
-        ButterKnife.inject(this);
+        ButterKnife.bind(this);
 
         if (getIntent() == null) {
 
@@ -65,9 +65,11 @@ public class DetailActivity extends BaseActionBarActivity {
         Article article = (Article)getIntent().getSerializableExtra(SELECT_ARTICLE_KEY);
         if (article != null) {
 
-            getSupportFragmentManager()
-                    .beginTransaction().add(R.id.fragmentContainer, DetailFragment.newInstance(article), DetailFragment.class.getSimpleName())
-                    .commit();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager()
+                        .beginTransaction().add(R.id.fragmentContainer, DetailFragment.newInstance(article), DetailFragment.class.getSimpleName())
+                        .commit();
+            }
             return;
 
         }
