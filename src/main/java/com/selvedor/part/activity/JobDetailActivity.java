@@ -258,6 +258,7 @@ public class JobDetailActivity extends BaseAppCompatActivity {
 
     private void toggleTrackArticle() {
         if (presenter.getJob() == null) {
+            trackButton.setSelected(!trackButton.isSelected());
             return;
         }
         bind(bean().jobDaemon.toggleTrackedJobStatus(presenter.getJob())).subscribe(status -> {
@@ -265,7 +266,10 @@ public class JobDetailActivity extends BaseAppCompatActivity {
             if (JobManager.TrackStatus.Tracked.equals(status)) {
                 ViewHelper.showToast(this, R.string.detail_tracked);
             }
-        }, e -> Log.e(TAG, "toggle job failed.", e));
+        }, e -> {
+            Log.e(TAG, "toggle job failed.", e);
+            updateTrackedButtonStatus();
+        });
     }
 
     private void showLoginRequired() {
@@ -310,8 +314,8 @@ public class JobDetailActivity extends BaseAppCompatActivity {
 
     @OnClick(R.id.trackButton)
     public void onClickTrackButton() {
-        // The selection flips at once, before the toggle request completes. The error path only
-        // logs.
+        // The selection flips at once, before the toggle request completes. The error path logs
+        // and redraws the selection from the stored tracked state.
         trackButton.setSelected(!trackButton.isSelected());
         bean().analyticsDaemon.trackJob("detail");
         toggleTrackArticle();
