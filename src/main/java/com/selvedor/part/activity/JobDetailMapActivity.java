@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -60,11 +61,13 @@ public class JobDetailMapActivity extends BaseAppCompatActivity {
         // saved state.
         mapView.onCreate(savedInstanceState);
         // The map can be ready after onResume has already run, so the map is resumed here once
-        // ready. location must be non-null for the marker and camera.
+        // ready if the activity is still resumed. location must be non-null for the marker and camera.
         mapView.getMapAsync(googleMap -> {
             this.googleMap = googleMap;
             googleMap.getUiSettings().setAllGesturesEnabled(true);
-            mapView.onResume();
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                mapView.onResume();
+            }
             addMarker(location);
             moveToCameraLocation(location);
         });
@@ -97,14 +100,14 @@ public class JobDetailMapActivity extends BaseAppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (mapView != null) {
-            mapView.onDestroy();
-        }
         if (googleMap != null) {
             if (!ViewHelper.isMinimumMarshmallow()) {
                 googleMap.setMyLocationEnabled(false);
             }
             googleMap.clear();
+        }
+        if (mapView != null) {
+            mapView.onDestroy();
         }
         super.onDestroy();
     }
