@@ -282,6 +282,10 @@ public class MainActivity extends BaseActionBarActivity {
 
         // The adapter holds region strings, so the item is the region name itself.
         String selectedRegion = (String) spinner.getAdapter().getItem(positon);
+        List<String> regionList = bean().articleDaemon.getRegions();
+        if (regionList == null || !regionList.contains(selectedRegion)) {
+            return;
+        }
         bean().articleDaemon.setCurrentRegion(selectedRegion);
 
         selectRegion();
