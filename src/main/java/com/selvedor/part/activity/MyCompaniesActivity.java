@@ -26,6 +26,7 @@ import com.selvedor.part.view.custom.WorknowSwipeRefreshLayout;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -97,13 +98,14 @@ public class MyCompaniesActivity extends BaseAppCompatActivity {
     private void addCompany(Company company) {
         // New companies go on top. The insert at position 0 makes the adapter observer scroll to
         // it.
-        companies.add(0, company);
-        updateController();
+        List<Company> updated = new ArrayList<>(companies);
+        updated.add(0, company);
+        resetCompanies(updated);
     }
 
 
     private void setUpSwipe() {
-        // Pull-to-refresh stays off until the first load succeeds, so a refresh cannot overlap the
+        // Pull-to-refresh stays off until the first load finishes, so a refresh cannot overlap the
         // initial fetch.
         swipeRefreshLayout.setEnabled(false);
         swipeRefreshLayout.setOnRefreshListener(this::reloadCompanies);
@@ -124,7 +126,11 @@ public class MyCompaniesActivity extends BaseAppCompatActivity {
                     resetCompanies(jobs);
                     enableSwipeRefreshLayout();
                     progressBar.setVisibility(View.GONE);
-                }, throwable -> ViewHelper.showError(this, throwable));
+                }, throwable -> {
+                    progressBar.setVisibility(View.GONE);
+                    enableSwipeRefreshLayout();
+                    ViewHelper.showError(this, throwable);
+                });
     }
 
     private void removeCompany(Company company) {
