@@ -35,9 +35,11 @@ public class PostJobActivity extends BaseAppCompatActivity {
 
         // The form is the base screen, kept off the back stack. The map picker that
         // PostJobPresenter adds to the same container goes on the back stack above it.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentContainer, PostJobFragment.newInstance(dto), POST_JOB_FRAGMENT_TAG)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragmentContainer, PostJobFragment.newInstance(dto), POST_JOB_FRAGMENT_TAG)
+                    .commit();
+        }
     }
 
     @Override
