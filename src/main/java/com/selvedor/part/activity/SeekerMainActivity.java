@@ -159,7 +159,9 @@ public class SeekerMainActivity extends BaseMainActivity implements FullScreenAd
             fullScreenAd = bean().gson.fromJson(data, FullScreenAd.class);
             Timber.d("Full screen ad: %s", fullScreenAd);
 
-            preloadWebContentAndShow(fullScreenAd.getTargetURL());
+            if (fullScreenAd != null) {
+                preloadWebContentAndShow(fullScreenAd.getTargetURL());
+            }
         } catch (JsonSyntaxException exception) {
             Timber.d("Decode full screen ad failed:%s", data);
         }
@@ -174,7 +176,7 @@ public class SeekerMainActivity extends BaseMainActivity implements FullScreenAd
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                showFullScreenAdsDialog(loadUrl);
+                retryShowFullScreenAdsDialog();
                 preloadWebView = null;
             }
         });
@@ -298,6 +300,7 @@ public class SeekerMainActivity extends BaseMainActivity implements FullScreenAd
         if (settings == null) {
             return;
         }
+        getIntent().removeExtra("SWITCH_MODE_SETTINGS");
         //selects default tab index
         if (settings.getDefaultIndex() != bottomBar.getCurrentTabPosition()) {
             bottomBar.selectTabAtPosition(settings.getDefaultIndex());
@@ -550,6 +553,13 @@ public class SeekerMainActivity extends BaseMainActivity implements FullScreenAd
 
     @Override
     protected void onDestroy() {
+        if (preloadWebView != null) {
+            preloadWebView.destroy();
+            preloadWebView = null;
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = null;
         clearFullScreenAds();
         super.onDestroy();
