@@ -162,6 +162,14 @@ public class SetMyLocationActivity extends BaseAppCompatActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (this.googleMap != null) {
+            this.mapView.onResume();
+        }
+    }
+
+    @Override
     public void onPause() {
         this.mapView.onPause();
         super.onPause();
