@@ -31,6 +31,8 @@ open class BasePresenter {
     }
 
     open fun onDestroy() {
+        lifecycleSubject.onNext(ActivityEvent.PAUSE)
+        lifecycleSubject.onNext(ActivityEvent.STOP)
         lifecycleSubject.onNext(ActivityEvent.DESTROY)
         // A disposed CompositeDisposable also disposes anything added afterwards, so the presenter
         // cannot be reused after this.
