@@ -160,24 +160,25 @@ public class ChatClient {
         this.listener = listener;
     }
 
-    public void disconnect() {
+    public synchronized void disconnect() {
         if (webSocket == null) {
             return;
         }
 
         Timber.d("Disconnecting WebSocket...");
 
-        // The field is left set here; it becomes null only when onClosed or onFailure runs, which
-        // cancel() may already have set off on another thread, so the socket is held locally. The
-        // autoReconnect flag is not cleared, so if it is true that callback opens a new socket.
+        // The field is cleared before cancel(), so the onClosed or onFailure that cancel() sets off
+        // on another thread finds a socket that is no longer current and does not reconnect. The
+        // socket is held locally.
         final WebSocket socket = webSocket;
+        webSocket = null;
         socket.cancel();
         socket.close(NORMAL_CLOSURE, "Client closed.");
 
         Timber.d("WebSocket Disconnected.");
     }
 
-    public void reconnect() {
+    public synchronized void reconnect() {
         // At most one socket at a time. A second call while one exists, even one that is closing,
         // is ignored.
         if (webSocket != null) {
@@ -207,8 +208,8 @@ public class ChatClient {
                     .addHeader(AUTHENTICATION_TOKEN_HEADER, interceptor.getAuthenticationToken())
                     .build();
 
-            // The field is set here and cleared only by onClosed or onFailure, so reconnect() does
-            // nothing while this socket is open or closing. Callbacks run on OkHttp's threads, so
+            // The field is set here and cleared by disconnect(), onClosed or onFailure, so reconnect()
+            // does nothing while this socket is current. Callbacks run on OkHttp's threads, so
             // every listener method below is called off the main thread.
             webSocket = webSocketClient.newWebSocket(request, new WebSocketListener() {
                 @Override
@@ -252,9 +253,14 @@ public class ChatClient {
 
                     // Clearing the field first is what lets reconnect() build a new socket;
                     // tryAutoReconnect() would otherwise return at the non-null check.
-                    ChatClient.this.webSocket = null;
+                    synchronized (ChatClient.this) {
+                        if (ChatClient.this.webSocket != webSocket) {
+                            return;
+                        }
+                        ChatClient.this.webSocket = null;
 
-                    tryAutoReconnect();
+                        tryAutoReconnect();
+                    }
                 }
 
                 @Override
@@ -268,9 +274,14 @@ public class ChatClient {
                     // Same as onClosed: clear, then maybe reconnect. A failed handshake lands here
                     // too, so with autoReconnect on, an unreachable server is retried straight
                     // away, again and again.
-                    ChatClient.this.webSocket = null;
+                    synchronized (ChatClient.this) {
+                        if (ChatClient.this.webSocket != webSocket) {
+                            return;
+                        }
+                        ChatClient.this.webSocket = null;
 
-                    tryAutoReconnect();
+                        tryAutoReconnect();
+                    }
                 }
             });
 
