@@ -57,6 +57,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import timber.log.Timber;
@@ -133,9 +134,8 @@ public class JobDaemon extends BaseDaemon {
         if (isToggling) {
             return Observable.error(new Throwable("progressing"));
         }
-        // The flag is set when the stream is built, not when it is subscribed. It is cleared only
-        // when the stream terminates.
-        isToggling = true;
+        // The flag is set when the stream is subscribed, not when it is built. It is cleared when
+        // the stream terminates or is disposed.
         // Removes the job if it is already tracked, otherwise saves it. The returned status says
         // which one happened.
         if (isTracked(job.getJobId())) {
@@ -145,7 +145,8 @@ public class JobDaemon extends BaseDaemon {
                         postEvent(new TrackedIdsUpdatedEvent());
                         return Observable.just(JobManager.TrackStatus.Removed);
                     })
-                    .doOnTerminate(() -> isToggling = false);
+                    .doOnSubscribe(d -> isToggling = true)
+                    .doFinally(() -> isToggling = false);
         } else {
             return jobManager.saveTrackedJobs(Collections.singletonList(job))
                     .observeOn(AndroidSchedulers.mainThread())
@@ -153,7 +154,8 @@ public class JobDaemon extends BaseDaemon {
                         postEvent(new TrackedIdsUpdatedEvent());
                         return Observable.just(JobManager.TrackStatus.Tracked);
                     })
-                    .doOnTerminate(() -> isToggling = false);
+                    .doOnSubscribe(d -> isToggling = true)
+                    .doFinally(() -> isToggling = false);
         }
     }
 
@@ -475,8 +477,12 @@ public class JobDaemon extends BaseDaemon {
     }
 
     public Single<Response<Void>> deleteJob(final String jobId) {
-        // The delete event is posted only when the call succeeds.
+        // The delete event is posted only when the call succeeds. A non-2xx answer arrives as a
+        // Response, so it is turned into an HttpException for the subscriber.
         return apiService.deleteJob(jobId)
+                .flatMap(response -> response.isSuccessful()
+                        ? Single.just(response)
+                        : Single.<Response<Void>>error(new HttpException(response)))
                 .doOnSuccess(response -> postEvent(new DeleteJobSuccessEvent(jobId)));
     }
 
