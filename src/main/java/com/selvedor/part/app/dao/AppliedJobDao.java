@@ -43,11 +43,14 @@ public class AppliedJobDao extends CompletableDao {
         return executeRx(database -> {
             database.beginTransaction();
             int count = 0;
-            for (Job job : jobList) {
-                count += insertJob(database, job);
+            try {
+                for (Job job : jobList) {
+                    count += insertJob(database, job);
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
             }
-            database.setTransactionSuccessful();
-            database.endTransaction();
             return count;
         });
     }
