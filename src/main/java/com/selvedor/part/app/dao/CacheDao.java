@@ -195,7 +195,11 @@ public class CacheDao extends CompletableDao {
                             " WHERE id IN " +
                             "(SELECT article_id FROM " + REGION_TABLE + " WHERE region = ?) ORDER BY insert_time ASC",
                     new String[]{region});
-            return mapping(cursor);
+            try {
+                return mapping(cursor);
+            } finally {
+                cursor.close();
+            }
         });
     }
 
