@@ -158,13 +158,14 @@ public class ArticleManager extends BaseManager {
             }
             // updatedExistedArticles is sorted newest-first, so this is the newest article still
             // kept. Only network articles published strictly after it count as new at the top.
-            final Article mostAhead = remainArticles.get(0);
+            // With none kept, nothing counts as new and the whole list is reloaded.
+            final Article mostAhead = remainArticles.isEmpty() ? null : remainArticles.get(0);
 
             final List<Article> insertAscArticleList = new ArrayList<>();//new article
             final List<Article> leftArticleList = new ArrayList<>();//already published article
 
             for (Article article : uncoverArticles) {
-                if (article.getPublishedAt().getTime() > mostAhead.getPublishedAt().getTime()) {
+                if (mostAhead != null && article.getPublishedAt().getTime() > mostAhead.getPublishedAt().getTime()) {
                     insertAscArticleList.add(article);//insert
                 }
             }
@@ -211,8 +212,8 @@ public class ArticleManager extends BaseManager {
     }
 
     private List<Article> findMissingArticles(List<Article> existArticles, List<Article> newArticles) {
-        // The last network article is the cutoff. An empty newArticles throws
-        // IndexOutOfBoundsException here.
+        // The last network article is the cutoff. An empty newArticles marks nothing as missing.
+        if (newArticles.isEmpty()) return new ArrayList<>();
         final Article bottomOfNewArticle = newArticles.get(newArticles.size() - 1);
         List<Article> result = new ArrayList<>();
         for (Article article : existArticles) {
