@@ -148,13 +148,14 @@ public class AccountService extends BaseService {
 					return profile;
 				})
 				.continueWith(task -> {
-					// Only errors that decode to a PtError are rethrown, carrying the server
-					// message; any other fault falls through to task.getResult().
+					// Errors that decode to a PtError are rethrown carrying the server message;
+					// any other fault is rethrown as is.
 					if(task.isFaulted()) {
 						PtError ptError = PtError.decodePtError(task.getError());
 						if(ptError != null) {
 							throw new RuntimeException(ptError.getMessage());
 						}
+						throw task.getError();
 					}
 					return task.getResult();
 				});
@@ -333,7 +334,7 @@ public class AccountService extends BaseService {
             // A server error message takes precedence over the transport exception.
             if(ptError != null) ex = new Exception(ptError.getMessage());
 
-            if(logInCompleter != null) logInCompleter.setError(ex);
+            if(logInCompleter != null) logInCompleter.trySetError(ex);
 
 			// Failure returns the machine to idle so that a later log-in can be triggered.
 			triggerIdle();
@@ -348,7 +349,7 @@ public class AccountService extends BaseService {
 			// continuations and states both see it.
 			setAccount(account);
 
-			if(logInCompleter != null) logInCompleter.setResult(null);
+			if(logInCompleter != null) logInCompleter.trySetResult(null);
 
 			triggerLoggedIn();
 		}
@@ -360,7 +361,7 @@ public class AccountService extends BaseService {
 
 			setAccount(account);
 
-			if(logInCompleter != null) logInCompleter.setResult(null);
+			if(logInCompleter != null) logInCompleter.trySetResult(null);
 
 			triggerOfflineLoggedIn();
 		}
