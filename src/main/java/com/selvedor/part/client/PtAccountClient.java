@@ -308,7 +308,7 @@ public class PtAccountClient {
                         final Account account = createAccountFromLocal();
                         account.setProfile(task.getResult());
                         listener.onLoginSuccess(account);
-                        return null;
+                        return task.getResult();
                     }
                 });
     }
