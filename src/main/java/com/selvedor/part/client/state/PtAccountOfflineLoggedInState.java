@@ -30,6 +30,8 @@ public class PtAccountOfflineLoggedInState extends BaseState {
      * overlapping one.
      */
     private boolean isTrying;
+    /** True once the state has exited, so a late callback schedules no further retry. */
+    private boolean isExited;
 
     public PtAccountOfflineLoggedInState(PtAccountClient ptAccountClient) {
         this.ptAccountClient = ptAccountClient;
@@ -37,12 +39,16 @@ public class PtAccountOfflineLoggedInState extends BaseState {
 
     @Override
     public void onEnter() {
+        isExited = false;
         bean().postBusEvent(new PtAccountLoggedInStateEnteredEvent());
         postProcess(retryRepeatTask);
     }
 
     private void retryLater(){
         Log.d(TAG, "retryLater");
+        if (isExited) {
+            return;
+        }
         // Tries again 2000 ms later. onExit cancels a retry that is still waiting.
         delayProcess(retryRepeatTask, 2000L);
     }
@@ -77,6 +83,7 @@ public class PtAccountOfflineLoggedInState extends BaseState {
 
     @Override
     public void onExit() {
+        isExited = true;
         cancelDelayProcess(retryRepeatTask);
     }
 
