@@ -18,7 +18,7 @@ public abstract class CompletableDao {
 
   /**
    * Nothing runs until subscription. Each subscribe queues a fresh task, whose result or
-   * IOException reaches the subscriber on the executor thread.
+   * exception reaches the subscriber on the executor thread.
    */
   protected final <T> Single<T> executeRx(final DbOperation<T> db) {
     return Single.create(new SingleOnSubscribe<T>() {
@@ -31,6 +31,8 @@ public abstract class CompletableDao {
             try {
               observableEmitter.onSuccess(db.run(database));
             } catch (IOException ex) {
+              observableEmitter.onError(ex);
+            } catch (RuntimeException ex) {
               observableEmitter.onError(ex);
             }
           }
