@@ -17,7 +17,7 @@ public class CompanyIsInvalidEvent extends BaseRxEvent {
 
     @Override
     public String toString() {
-        return "CompanySubmitSucceedEvent{" +
+        return "CompanyIsInvalidEvent{" +
                 "company=" + company +
                 '}';
     }
