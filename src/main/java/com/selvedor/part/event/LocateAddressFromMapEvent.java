@@ -20,7 +20,7 @@ public class LocateAddressFromMapEvent extends BaseRxEvent {
 
     @Override
     public String toString() {
-        return "FoundAddressEvent{" +
+        return "LocateAddressFromMapEvent{" +
                 "addresses=" + addresses +
                 '}';
     }
