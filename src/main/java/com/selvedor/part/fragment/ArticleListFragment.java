@@ -115,8 +115,12 @@ public class ArticleListFragment extends BaseFragmentV4 {
         // The integer division runs before ceil, so 45 items gives page 1 and 60 items gives page
         // 2.
         int page = (int) Math.ceil(articleAdapter.getItemCount() / 30);
-        fetchTask = bean().articleDaemon.fetchMoreArticles(currentRegion, page);
+        final String region = currentRegion;
+        fetchTask = bean().articleDaemon.fetchMoreArticles(region, page);
         fetchTask.onSuccess(task -> {
+            if (!TextUtils.equals(region, currentRegion)) {
+                return null;
+            }
             // A page shorter than 30 is taken as the last one and stops further paging.
             if (task.getResult().size() < 30) {
                 loadMore = false;
@@ -126,6 +130,9 @@ public class ArticleListFragment extends BaseFragmentV4 {
         }).continueWith(task -> {
             progressBar.setVisibility(View.GONE);
             fetchTask = null;
+            if (!TextUtils.equals(region, currentRegion)) {
+                fetchArticles();
+            }
             return null;
         });
     }
@@ -182,8 +189,13 @@ public class ArticleListFragment extends BaseFragmentV4 {
     final void fetchArticles() {
 
         if (fetchTask == null) {
-            fetchTask = bean().articleDaemon.fetchNewArticles(currentRegion);
+            loadMore = true;
+            final String region = currentRegion;
+            fetchTask = bean().articleDaemon.fetchNewArticles(region);
             fetchTask.onSuccess(task -> {
+                if (!TextUtils.equals(region, currentRegion)) {
+                    return null;
+                }
                 ReloadObject reloadObject = bean().articleDaemon.processArticles
                         (articleAdapter.getArticles(), task.getResult());
                 // InsertNew keeps the processed list and then prepends only the articles not
@@ -202,6 +214,10 @@ public class ArticleListFragment extends BaseFragmentV4 {
                 return null;
             }).continueWith(task -> {
                 fetchTask = null;
+                if (!TextUtils.equals(region, currentRegion)) {
+                    fetchArticles();
+                    return null;
+                }
                 // Runs after any outcome, so the swipe spinner never stays on after a failure.
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
