@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -166,6 +167,10 @@ public class CollectionListFragment extends BaseFragment {
                     return null;
                 })
                 .continueWith(task -> {
+                    if (task.isFaulted()) {
+                        Toast.makeText(getActivity(), task.getError().getMessage(),
+                                Toast.LENGTH_SHORT).show();
+                    }
                     emptyTextView.setVisibility(
                             collectionAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     return null;
