@@ -152,7 +152,10 @@ public class DetailFragment extends BaseFragmentV4 {
         header.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             int height = header.getMeasuredHeight();
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) webView.getLayoutParams();
-            params.setMargins(0, height, 0, 0);//left,top,right,bottom
+            if (params.topMargin != height) {
+                params.setMargins(0, height, 0, 0);//left,top,right,bottom
+                webView.setLayoutParams(params);
+            }
         });
 
         return rootView;
@@ -315,10 +318,10 @@ public class DetailFragment extends BaseFragmentV4 {
                     }
                 });
             }else {
-                bean().articleDaemon.loadArticleBodyFromDB(article).onSuccessTask(new Continuation<String, Task<Void>>() {
+                bean().articleDaemon.loadArticleBodyFromDB(article).continueWithTask(new Continuation<String, Task<Void>>() {
                     @Override
                     public Task<Void> then(Task<String> task) throws Exception {
-                        // A null or empty DB result falls back to the server.
+                        // A failed read or a null or empty DB result falls back to the server.
                         if (!TextUtils.isEmpty(task.getResult())) {
                             Log.d(TAG, "Load article from db.");
                             article.setArticleHtml(task.getResult());
