@@ -91,7 +91,10 @@ public class JobDetailFragment extends BaseFragmentV4 {
         header.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             int height = header.getMeasuredHeight();
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) webView.getLayoutParams();
-            layoutParams.setMargins(0, height, 0, 0);
+            if (layoutParams.topMargin != height) {
+                layoutParams.setMargins(0, height, 0, 0);
+                webView.setLayoutParams(layoutParams);
+            }
         });
         return rootView;
     }
