@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.selvedor.part.R;
@@ -45,6 +46,8 @@ public class LogInFragment extends BaseFragmentV4 {
   @BindView(R.id.logInButton) AppCompatImageView logInButton;
   @BindView(R.id.forgotPassword) AppCompatTextView forgotPassword;
 
+  private Unbinder unbinder;
+
   public static LogInFragment newInstance() {
     return new LogInFragment();
   }
@@ -59,7 +62,7 @@ public class LogInFragment extends BaseFragmentV4 {
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
     View fragmentView = inflater.inflate(R.layout.fragment_login, container, false);
-    ButterKnife.bind(this, fragmentView);
+    unbinder = ButterKnife.bind(this, fragmentView);
 
     // The button starts disabled. The text watchers enable it once both fields have text.
     setUpLogInButton();
@@ -225,6 +228,10 @@ public class LogInFragment extends BaseFragmentV4 {
   }
 
   @Override public void onDestroyView() {
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
     super.onDestroyView();
   }
 
