@@ -120,6 +120,9 @@ public class MapForAddressFragment extends BaseFragmentV4 {
     @Override
     public void onResume() {
         super.onResume();
+        if (googleMap != null) {
+            mapView.onResume();
+        }
         changeStatusBarColor(ContextCompat.getColor(getActivity(), R.color.black));
     }
 
@@ -180,7 +183,7 @@ public class MapForAddressFragment extends BaseFragmentV4 {
                             // readAddressAsync emits only non-empty lists, so index 0 exists.
                             addressTextView.setText(addresses.get(0).getAddressLine(0));
                             Timber.d(("Current addresses:" + addresses));
-                        }, error -> Timber.d("Read address error", error));
+                        }, error -> Timber.d(error, "Read address error"));
             });
 
             ViewHelper.checkPermission(getActivity(),
@@ -192,8 +195,8 @@ public class MapForAddressFragment extends BaseFragmentV4 {
                         if (hasPermission) {
                             googleMap.setMyLocationEnabled(true);
                         }
-                        // MapView is resumed only here, after the map is ready and the permission
-                        // answer is in; the fragment's onResume does not forward to it.
+                        // MapView is first resumed here, after the map is ready and the permission
+                        // answer is in; the fragment's onResume forwards to it only once the map is ready.
                         mapView.onResume();
                         moveCameraToUserLocation();
                     }, error -> {});
@@ -287,6 +290,7 @@ public class MapForAddressFragment extends BaseFragmentV4 {
      */
     @OnClick(R.id.confirmLocationButton)
     public void clickConfirm() {
+        if (googleMap == null) return;
         // The progress dialog stays until the geocode ends, on success or error.
         MaterialDialog dialog = ViewHelper.showProgressBar(getActivity(), R.string.progressbar_content);
         bind(readAddressAsync(googleMap.getCameraPosition()))
