@@ -59,6 +59,8 @@ public class PostJobFragment extends BaseFragmentV4 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         jobDto = getArguments().getParcelable(DTO_KEY);
+        // No dto means a new job, as JobActionsPresenter.gotoEditJob(null) builds it.
+        if (jobDto == null) jobDto = JobDto.Companion.createEmptyDto(bean().accountDaemon.getAccount());
         Timber.d("jobDto = %s", jobDto);
     }
 
