@@ -51,7 +51,7 @@ class SeekerMyInvitationFragment :
     }
 
     private fun createPagerAdapter(): SeekerMyInvitationsPagerAdapter {
-        return SeekerMyInvitationsPagerAdapter(requireActivity(), fragmentManager)
+        return SeekerMyInvitationsPagerAdapter(requireActivity(), childFragmentManager)
     }
 
     private fun setUpPager() {
