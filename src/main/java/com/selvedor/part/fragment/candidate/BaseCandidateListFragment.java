@@ -180,6 +180,7 @@ public abstract class BaseCandidateListFragment extends BaseFragmentV4 implement
         // Clears the rows and disables pull-to-refresh until the next login loads them again.
         candidates = Collections.emptyList();
         updateController();
+        showEmptyIfNeed();
         swipeRefreshLayout.setEnabled(false);
     }
 
