@@ -46,7 +46,7 @@ class CompletedInvitationViewModel(
         apiService.vendorCompletedMeetings(state.currentPage + 1, 30).execute {
             copy(
                 fetchListRequest = it,
-                invitations = getInvitationList(state, it),
+                invitations = getInvitationList(state.copy(invitations = invitations), it),
                 currentPage = getNextPage(it),
                 canLoadMore = getCanLoadMore(it)
             )
