@@ -42,7 +42,7 @@ class NotActiveInvitationViewModel(
       return@execute copy(
         canLoadMore = getCanLoadMore(it),
         currentPage = getNextPage(it),
-        invitations = getInvitationList(state, it),
+        invitations = getInvitationList(this, it),
         fetchListRequest = it
       )
     }
