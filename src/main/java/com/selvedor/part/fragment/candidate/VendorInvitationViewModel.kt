@@ -42,7 +42,7 @@ class VendorInvitationViewModel(
                                 .fetchNotAnnotatedList()
                                 .execute { async ->
                                     copy(
-                                            notAnnotatedInvitations = convertToViewModel(async, state),
+                                            notAnnotatedInvitations = convertToViewModel(async, this),
                                             fetchNotAnnotatedRequest = async
                                     )
                                 }
@@ -60,9 +60,9 @@ class VendorInvitationViewModel(
                     apiService.fetchActiveMeetings()
                             .execute { async ->
                                 copy(
-                                        tutorialHeaderShow = getTutorialHeaderShow(async, state),
-                                        confirmedInvitations = getConfirmedInvitations(async, state),
-                                        waitingInvitations = getWaitingInvitations(async, state),
+                                        tutorialHeaderShow = getTutorialHeaderShow(async, this),
+                                        confirmedInvitations = getConfirmedInvitations(async, this),
+                                        waitingInvitations = getWaitingInvitations(async, this),
                                         fetchListRequest = async
                                 )
                             }
@@ -94,7 +94,7 @@ class VendorInvitationViewModel(
 
     internal fun getWaitingInvitations(async: Async<List<JobInvitation>>, state: ActiveInvitationState): List<JobInvitationViewModel> {
         // For any non-Success value, including the Loading emitted first, this keeps the list from
-        // the state captured when the fetch started.
+        // the state passed in.
         val series = if (async is Success) async() else return state.waitingInvitations
 
         return series.asSequence()
