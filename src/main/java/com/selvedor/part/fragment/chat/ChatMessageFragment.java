@@ -84,6 +84,9 @@ public class ChatMessageFragment extends MessageFragment implements MessageFragm
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (TextUtils.isEmpty(_senderId)) {
+            return;
+        }
 
         if (showTopBar) {
             // If the current user is the job candidate, only the job button is shown. Otherwise
