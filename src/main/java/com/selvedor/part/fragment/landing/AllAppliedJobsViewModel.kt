@@ -13,10 +13,14 @@ import com.selvedor.part.app.BaseAppCompatActivity
 import com.selvedor.part.model.JobCandidate
 import com.selvedor.part.retrofit.ApiService
 import com.selvedor.part.view.viewmodel.JobCandidateViewModel
+import io.reactivex.disposables.Disposable
 
 class AllAppliedJobsViewModel(initialState: AllAppliedJobsState,
                               private val apiService: ApiService,
                               private val context: Context) : BaseMvRxViewModel<AllAppliedJobsState>(initialState) {
+
+    @Volatile
+    private var fetchDisposable: Disposable? = null
 
     init {
         fetchNextPage()
@@ -34,7 +38,7 @@ class AllAppliedJobsViewModel(initialState: AllAppliedJobsState,
 
         // Requests the page after the current one, 30 rows per page; from currentPage 0 this asks
         // for page 1.
-        apiService.fetchAppliedJobCandidates(state.currentPage + 1, 30).execute { async ->
+        fetchDisposable = apiService.fetchAppliedJobCandidates(state.currentPage + 1, 30).execute { async ->
             copy(jobs = getJobs(async, this),
                     currentPage = getCurrentPage(async, this),
                     canLoadMore = getCanLoadMore(async) ?: this.canLoadMore,
@@ -79,9 +83,11 @@ class AllAppliedJobsViewModel(initialState: AllAppliedJobsState,
     }
 
     fun reloadAppliedJobs() {
+        fetchDisposable?.dispose()
         setState {
             copy(currentPage = 0,
-                    canLoadMore = false)
+                    canLoadMore = false,
+                    fetchJobsRequest = Uninitialized)
         }
         // Runs after the reset above, so fetchNextPage sees currentPage 0 and requests page 1.
         withState { fetchNextPage() }
