@@ -545,7 +545,7 @@ class JobListFragment : BaseLandingFragment() {
             .forNativeAd {
                 // An ad can arrive after the activity has been destroyed. It is released at once
                 // instead of being put into state that no screen will show.
-                if (requireActivity().isDestroyed) {
+                if (activity?.isDestroyed != false) {
                     it.destroy()
                     return@forNativeAd
                 }
