@@ -148,6 +148,15 @@ class LandingViewModel(
                     .map {
                         handleFilterDataUpdate(it.first, it.second, state.filterSettings)
                     }
+                    .doOnSuccess { settings ->
+                        if (null != settings) {
+                            pref.saveFilterSettings(settings)
+                            val region = settings.selectRegion
+                            if (null != region && region != state.filterSettings?.selectRegion) {
+                                updateGCMRegion(region)
+                            }
+                        }
+                    }
             ).execute {
                 // it() is null while loading or after failure, so the existing settings stay.
                 copy(filterSettings = it() ?: filterSettings)
