@@ -127,7 +127,7 @@ class PostedJobSegmentFragment : BaseLandingFragment() {
     private val pagerAdapter: PostedJobPagerAdapter by lazy {
         PostedJobPagerAdapter(
             activity,
-            fragmentManager)
+            childFragmentManager)
     }
 
     private fun setUpRxEvent() {
