@@ -50,10 +50,13 @@ class SearchFragment : BaseLandingFragment() {
      * must first be touched after the view is created.
      */
     val locationPresenter: LocationPresenter by lazy { locationPresenter() }
-    val filterPresenter: JobFilterPresenter by lazy { filterPresenter() }
+    private var filterPresenterInstance: JobFilterPresenter? = null
+    val filterPresenter: JobFilterPresenter
+        get() = filterPresenterInstance ?: filterPresenter().also { filterPresenterInstance = it }
 
     val epoxyController: MvRxEpoxyController by lazy { epoxyController() }
     val historyController: MvRxEpoxyController by lazy { historyController() }
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,12 +117,16 @@ class SearchFragment : BaseLandingFragment() {
         // against RecyclerViews that no longer exist.
         epoxyController.cancelPendingModelBuild()
         historyController.cancelPendingModelBuild()
+        scrollToTopObserver?.let { epoxyController.adapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
+        filterPresenterInstance?.onDestroy()
+        filterPresenterInstance = null
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         locationPresenter.onDestroy()
-        filterPresenter.onDestroy()
+        filterPresenterInstance?.onDestroy()
         super.onDestroy()
     }
 
@@ -135,7 +142,7 @@ class SearchFragment : BaseLandingFragment() {
                         binding.recyclerView.scrollToPosition(0)
                     }
                 }
-            })
+            }.also { scrollToTopObserver = it })
         }
 
         binding.recordRecyclerView.setController(historyController)
@@ -261,6 +268,7 @@ class SearchFragment : BaseLandingFragment() {
                 gotoSetMyLocationPage()
             }
         })
+        withState(searchViewModel) { filterPresenter.filterSettings = it.filterSettings }
         return filterPresenter
     }
 
