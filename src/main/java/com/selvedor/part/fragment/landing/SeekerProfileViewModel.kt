@@ -75,6 +75,7 @@ class SeekerProfileViewModel(
             if (it.enableNewJobsPushRequest is Loading) return@withState
 
             val enable = !disable
+            setState { copy(enableNewJobsPush = enable) }
 
             apiService.updateNewArticlePushPermission(deviceManager.installationID, disable)
                     .doOnSuccess { pref.enableNewArticlePush.set(enable) }
