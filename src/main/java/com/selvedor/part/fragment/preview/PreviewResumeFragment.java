@@ -90,7 +90,7 @@ public class PreviewResumeFragment extends BaseFragmentV4 {
         View view = inflater.inflate(R.layout.fragment_preview_resume, container, false);
         ButterKnife.bind(this, view);
 
-        pagerAdapter = new PreviewPagerAdapter(getFragmentManager(), job);
+        pagerAdapter = new PreviewPagerAdapter(getChildFragmentManager(), job);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setScrollDurationFactor(3);
         // The pager starts at page 0, so step 1 is marked up front; onPageSelected never clears
