@@ -34,8 +34,8 @@ class SeekerInvitationViewModel(
             // lists from one response next to the status of another.
             request.execute { async: Async<List<JobInvitation>> ->
                 copy(
-                    getConfirmedInvitations(async, it),
-                    getWaitingInvitations(async, it),
+                    getConfirmedInvitations(async, this),
+                    getWaitingInvitations(async, this),
                     fetchListRequest = async
                 )
             }
@@ -45,7 +45,7 @@ class SeekerInvitationViewModel(
     fun clearAll() {
         // Resetting to Uninitialized lets the next fetchList start a request instead of being
         // skipped.
-        setState { copy(listOf(), fetchListRequest = Uninitialized) }
+        setState { copy(listOf(), listOf(), fetchListRequest = Uninitialized) }
     }
 
     fun getConfirmedInvitations(
