@@ -29,6 +29,7 @@ public class BannerPresenter extends BasePresenter {
     final BannerPresenterCallbacks callbacks;
     final FragmentActivity activity;
     NativeAd nativeAd;
+    private boolean destroyed;
 
     public BannerPresenter(FragmentActivity activity, BannerPresenterCallbacks callbacks) {
         this.activity = activity;
@@ -57,6 +58,7 @@ public class BannerPresenter extends BasePresenter {
     @Override
     public void onDestroy() {
         // Releases the native ad before the base presenter tears down.
+        destroyed = true;
         clearBanner();
         super.onDestroy();
     }
@@ -68,8 +70,13 @@ public class BannerPresenter extends BasePresenter {
                 .forNativeAd(nativeAd -> {
                     // Hand the loaded ad to the view.
                     Timber.d("Banner, forContentAd, %s", nativeAd.toString());
-                    // Stored before the callback so that closeBanner or onDestroy can destroy this
-                    // ad later.
+                    if (destroyed) {
+                        nativeAd.destroy();
+                        return;
+                    }
+                    // Any earlier ad is released, then the new one is stored before the callback
+                    // so that closeBanner or onDestroy can destroy this ad later.
+                    clearBanner();
                     this.nativeAd = nativeAd;
                     // Each loaded ad gets a new random id, so two loads never yield BannerAd
                     // values with the same id.
