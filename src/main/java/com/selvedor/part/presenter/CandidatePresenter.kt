@@ -47,7 +47,7 @@ class CandidatePresenter(val context: Context, val from: String): BasePresenter(
         val rejectJobCandidate = bind(bean()
                 .jobDaemon
                 .rejectJobCandidate(jobId, jobCandidate.id))
-                .doOnTerminate { progressDialog.hide() }
+                .doOnTerminate { progressDialog.dismiss() }
         rejectJobCandidate.subscribe({ newJobCandidate ->
             showSuccessToast(newJobCandidate)
             // The callback gets the candidate returned by the server, not the one passed in.
