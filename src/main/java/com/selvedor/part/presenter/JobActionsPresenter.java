@@ -145,10 +145,12 @@ public class JobActionsPresenter extends BasePresenter {
             cancelReview(job, true);
 
         } else if (ACTION_TYPE_COPY_JOB == actionType) {
-            // The activity is finished as soon as copyJob returns, whether the post job page or
-            // the name dialog was shown.
+            // The activity is finished only when the post job page was shown; it stays open
+            // while the name dialog is shown.
             copyJob(job);
-            activity.finish();
+            if (!TextUtils.isEmpty(bean().accountDaemon.getAccount().getProfile().getName())) {
+                activity.finish();
+            }
 
         } else if (ACTION_TYPE_DELETE_JOB == actionType) {
             deleteJob(job);
