@@ -465,6 +465,10 @@ public class JobDetailPresenter extends BasePresenter {
         // The Facebook ad's view binding is released before the adapter is detached from the
         // recycler view.
         clearFBAd();
+        if (googleNativeAd != null) {
+            googleNativeAd.destroy();
+            googleNativeAd = null;
+        }
 
         recyclerView.setAdapter(null);
         super.onDestroy();
@@ -473,6 +477,8 @@ public class JobDetailPresenter extends BasePresenter {
     private void clearFBAd() {
         if (nativeAd != null) {
             nativeAd.unregisterView();
+            nativeAd.destroy();
+            nativeAd = null;
         }
     }
 }
