@@ -71,7 +71,7 @@ class MultiPassPresenter(
         webView.isSaveEnabled = true
         webView.setWebChromeClient(object : WebChromeClient() {
             override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
-                val url = view.hitTestResult.extra
+                val url = view.hitTestResult.extra ?: return false
                 Timber.d("Create Window with url: $url")
                 webView.loadUrl(url!!)
                 return false
