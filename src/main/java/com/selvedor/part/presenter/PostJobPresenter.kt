@@ -545,8 +545,10 @@ class PostJobPresenter(
                 }
                 Activity.RESULT_CANCELED -> {
                     // The user canceled the operation.
-                    val status = Autocomplete.getStatusFromIntent(data)
-                    Timber.i(status.getStatusMessage())
+                    if (data != null) {
+                        val status = Autocomplete.getStatusFromIntent(data)
+                        Timber.i(status.getStatusMessage())
+                    }
                 }
             }
         }
