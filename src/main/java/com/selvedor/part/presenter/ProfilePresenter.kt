@@ -59,9 +59,9 @@ public class ProfilePresenter(
      */
     private fun processUpdateTask(task: Observable<Profile>) {
         val dialog = ViewHelper.showProgressBar(context)
-        // doOnTerminate fires on both success and error, so the dialog closes whichever way the
+        // doFinally fires on success, error and disposal, so the dialog closes whichever way the
         // update ends.
-        val t = task.doOnTerminate {
+        val t = task.doFinally {
             dialog.dismiss()
         }
         disposables.add(t.subscribe({ profile ->
