@@ -119,8 +119,13 @@ class SettingsPresenter(
         bean().analyticsDaemon.logOut()
         val dialog = ViewHelper.showProgressBar(context)
         bind(bean().accountDaemon.logOut())
-                .doOnSubscribe { dialog.dismiss() }
-                .subscribe({ ViewHelper.showToast(context, R.string.settings_logout_success) }, { ViewHelper.showError(context, it) })
+                .subscribe({
+                    dialog.dismiss()
+                    ViewHelper.showToast(context, R.string.settings_logout_success)
+                }, {
+                    dialog.dismiss()
+                    ViewHelper.showError(context, it)
+                })
     }
 
     /**
