@@ -2,7 +2,9 @@ package com.selvedor.part.presenter.model;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -43,6 +45,25 @@ public class AdManagerNativeAdModel extends EpoxyModelWithView<AdMobNativeAdView
     return adView;
   }
 
+  @Override
+  public void bind(AdMobNativeAdView view) {
+    super.bind(view);
+    view.setReadStateVisible(readStatusViewVisible);
+    NativeAdView nativeAdView = findNativeAdView(view);
+    if (nativeAdView != null) {
+      populateNativeAdView(nativeAd, nativeAdView);
+    }
+  }
+
+  private static NativeAdView findNativeAdView(AdMobNativeAdView view) {
+    View child = view.findViewById(R.id.titleTextView);
+    while (child != null && !(child instanceof NativeAdView)) {
+      ViewParent parent = child.getParent();
+      child = parent instanceof View ? (View) parent : null;
+    }
+    return (NativeAdView) child;
+  }
+
 
   /**
    * Each asset view is registered on the NativeAdView so the ads SDK can track it. setNativeAd
@@ -73,6 +94,8 @@ public class AdManagerNativeAdModel extends EpoxyModelWithView<AdMobNativeAdView
     // An ad may have no images; the image view is then still registered but left empty.
     if (images.size() > 0) {
       mainImageView.setImageDrawable(images.get(0).getDrawable());
+    } else {
+      mainImageView.setImageDrawable(null);
     }
 
     adView.setNativeAd(nativeAd);
