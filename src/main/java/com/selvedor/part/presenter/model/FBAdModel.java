@@ -41,8 +41,11 @@ public abstract class FBAdModel extends EpoxyModelWithHolder<FBAdModel.FbAdViewH
 
     Context context = holder.itemView.getContext();
 
-    // Add the Ad view into the ad container.
-    View adView = View.inflate(holder.itemView.getContext(), R.layout.item_fb_big_ad, holder.itemView);
+    // Add the Ad view into the ad container once; a recycled holder reuses the copy it already
+    // has, and the container's NativeAdLayout stays in place for the AdOptionsView.
+    View adView = holder.itemView.findViewById(R.id.titleTextView) == null
+        ? View.inflate(holder.itemView.getContext(), R.layout.item_fb_big_ad, holder.itemView)
+        : holder.itemView;
 
     // Create native UI using the ad metadata.
     TextView nativeAdTitle = adView.findViewById(R.id.titleTextView);
