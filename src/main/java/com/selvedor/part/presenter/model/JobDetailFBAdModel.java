@@ -35,8 +35,10 @@ public abstract class JobDetailFBAdModel extends EpoxyModelWithHolder<JobDetailF
         Context context = holder.itemView.getContext();
 
         // Inflating with itemView as root attaches the layout there and returns itemView itself,
-        // so the lookups below search inside it.
-        View inflatedView = View.inflate(holder.itemView.getContext(), R.layout.item_fb_big_ad, holder.itemView);
+        // so the lookups below search inside it. A recycled holder reuses the copy it already has.
+        View inflatedView = holder.itemView.findViewById(R.id.titleTextView) == null
+                ? View.inflate(holder.itemView.getContext(), R.layout.item_fb_big_ad, holder.itemView)
+                : holder.itemView;
 
         View readStateView = inflatedView.findViewById(R.id.readStateView);
         readStateView.setVisibility(View.GONE);
