@@ -15,8 +15,8 @@ import com.selvedor.part.R;
 import java.util.List;
 
 /**
- * Builds its view in code around a native ad. The ad is filled in when the view is built, not on
- * each bind.
+ * Builds its view in code around a native ad. The ad is filled in when the view is built and again
+ * on each bind.
  */
 public class LandingBannerModel extends EpoxyModelWithView<LandingBannerView> {
     final NativeAd nativeAd;
@@ -56,9 +56,12 @@ public class LandingBannerModel extends EpoxyModelWithView<LandingBannerView> {
         // The image view is registered and filled before setNativeAd, which comes last.
         adView.setImageView(adImageView);
         List<NativeAd.Image> images = nativeAd.getImages();
-        // Only the first image is shown. With an empty list the image view is left as it is.
+        // Only the first image is shown. With an empty list the image view is cleared, so a
+        // recycled view does not keep an earlier ad's image.
         if (images.size() > 0){
             adImageView.setImageDrawable(images.get(0).getDrawable());
+        } else {
+            adImageView.setImageDrawable(null);
         }
 
         adView.setNativeAd(nativeAd);
@@ -67,7 +70,19 @@ public class LandingBannerModel extends EpoxyModelWithView<LandingBannerView> {
     @Override
     public void bind(LandingBannerView view){
         super.bind(view);
+        NativeAdView adView = findAdView(view);
+        if (adView != null) {
+            populateNativeAdView(nativeAd, adView);
+        }
         view.setCloseButtonClickListener(clickListener);
+    }
+
+    private NativeAdView findAdView(View view) {
+        View child = view.findViewById(R.id.ad_image);
+        while (child != null && !(child instanceof NativeAdView)) {
+            child = child.getParent() instanceof View ? (View) child.getParent() : null;
+        }
+        return (NativeAdView) child;
     }
 
     @Override
