@@ -28,6 +28,8 @@ public class CompanyEditTextView extends LinearLayout {
 
   EditTextChangedListener textChangedListener;
 
+  private TextWatcher textWatcher;
+
 
   public CompanyEditTextView(Context context) {
     super(context);
@@ -65,14 +67,18 @@ public class CompanyEditTextView extends LinearLayout {
 
 
   /**
-   * Only false changes anything: it disables the field and removes focus in both touch and
-   * non-touch modes.
+   * False disables the field and removes focus in both touch and non-touch modes; true enables
+   * the field and restores focus in both modes.
    */
   public void setEditable(boolean editable) {
     if (!editable) {
       editText.setFocusable(false);
       editText.setFocusableInTouchMode(false);
       editText.setEnabled(false);
+    } else {
+      editText.setEnabled(true);
+      editText.setFocusable(true);
+      editText.setFocusableInTouchMode(true);
     }
   }
 
@@ -82,7 +88,10 @@ public class CompanyEditTextView extends LinearLayout {
    */
   public void setTextChangedListener(EditTextChangedListener textChangedListener) {
     this.textChangedListener = textChangedListener;
-    this.editText.addTextChangedListener(new TextWatcher() {
+    if (textWatcher != null) {
+      return;
+    }
+    textWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,7 +109,8 @@ public class CompanyEditTextView extends LinearLayout {
       public void afterTextChanged(Editable s) {
 
       }
-    });
+    };
+    this.editText.addTextChangedListener(textWatcher);
   }
 
 }
