@@ -76,6 +76,7 @@ public class CompanyPageContentView extends LinearLayout {
         if (TextUtils.isEmpty(webSite)) {
             webSiteLinkView.setVisibility(GONE);
         } else {
+            webSiteLinkView.setVisibility(VISIBLE);
             webSiteLinkView.setLink(webSite);
         }
     }
@@ -88,6 +89,7 @@ public class CompanyPageContentView extends LinearLayout {
         if (TextUtils.isEmpty(fbLink)) {
             facebookLinkView.setVisibility(GONE);
         } else {
+            facebookLinkView.setVisibility(VISIBLE);
             facebookLinkView.setLink(fbLink);
         }
     }
@@ -96,6 +98,7 @@ public class CompanyPageContentView extends LinearLayout {
         if (TextUtils.isEmpty(address)) {
             addressLinkView.setVisibility(GONE);
         } else {
+            addressLinkView.setVisibility(VISIBLE);
             addressLinkView.setLink(address);
         }
     }
