@@ -57,8 +57,8 @@ public class JobDetailMapView extends LinearLayout {
         inflate(context, R.layout.view_job_detail_map, this);
         ButterKnife.bind(this);
 
-        // A null bundle means no saved map state is restored. The owner must forward onResume and
-        // onPause through this view.
+        // A null bundle means no saved map state is restored. The owner must forward onResume,
+        // onPause and onDestroy through this view.
         mapView.onCreate(null);
         // The map is delivered asynchronously. A location set before it is ready is stored and
         // applied once it arrives.
@@ -133,6 +133,10 @@ public class JobDetailMapView extends LinearLayout {
 
     public void onPause() {
         mapView.onPause();
+    }
+
+    public void onDestroy() {
+        mapView.onDestroy();
     }
 
     // endregion
