@@ -41,6 +41,7 @@ class PostJobCheckBoxRowView @JvmOverloads constructor(
      * reaches that listener.
      */
     fun setUpView(){
+        binding.checkbox.setOnCheckedChangeListener(null)
         binding.checkbox.isChecked = checked
         binding.checkbox.setOnCheckedChangeListener(this.listener)
     }
