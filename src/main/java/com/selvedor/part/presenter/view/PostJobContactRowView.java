@@ -25,6 +25,7 @@ public class PostJobContactRowView extends LinearLayout {
     TextInputEditText editText;
 
     EditTextChangedListener textChangedListener;
+    private TextWatcher textWatcher;
 
     public PostJobContactRowView(Context context) {
         super(context);
@@ -43,8 +44,16 @@ public class PostJobContactRowView extends LinearLayout {
         ButterKnife.bind(this);
     }
 
+    /**
+     * The watcher is detached while the text is set, so the new text is not reported to the
+     * listener of the item this view was bound to before.
+     */
     public void setContent(String content) {
+        editText.removeTextChangedListener(textWatcher);
         editText.setText(content);
+        if (textWatcher != null) {
+            editText.addTextChangedListener(textWatcher);
+        }
     }
 
     /**
@@ -56,10 +65,12 @@ public class PostJobContactRowView extends LinearLayout {
 
     public void setTextChangedListener(EditTextChangedListener textChangedListener) {
         this.textChangedListener = textChangedListener;
-        // Each call adds another watcher. All of them forward to the listener stored last, so
-        // calling this twice reports each edit twice. Calling setContent() afterwards also reports
-        // the new text.
-        editText.addTextChangedListener(new TextWatcher() {
+        // Only the first call adds a watcher. It forwards to the listener stored last, so each
+        // edit is reported once.
+        if (textWatcher != null) {
+            return;
+        }
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,7 +85,8 @@ public class PostJobContactRowView extends LinearLayout {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(textWatcher);
     }
 
 }
