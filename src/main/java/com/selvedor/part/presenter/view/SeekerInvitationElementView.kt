@@ -150,6 +150,8 @@ class SeekerInvitationElementView @JvmOverloads constructor(
         // forwarding listener.
         if (textSelectable.not())
             forwardTouchEventsToBackground(linkMovementMethod)
+        else
+            binding.invitationDescTextView.setOnTouchListener(null)
     }
 
     /**
