@@ -70,6 +70,9 @@ public class LocationService extends BaseService {
      * subject are ignored.
      */
     private void setUpRxEvent(){
+        if (disposableObserver != null) {
+            disposableObserver.dispose();
+        }
         disposableObserver = bean()
                 .getSubject(StartUpdatingLocationEvent.class)
                 .subscribeWith(new DisposableObserver<BaseRxEvent>() {
@@ -225,8 +228,7 @@ public class LocationService extends BaseService {
 
     /**
      * Address text is requested in the Taiwan locale, and at most one address is asked for.
-     * getFromLocation blocks the calling thread. On IOException nothing is posted, so a subscriber
-     * that saw the start event gets neither an update nor a failure event.
+     * getFromLocation blocks the calling thread. On IOException a failure event is posted instead.
      */
     private void locationUpdated(Location location){
         if (null == geocoder) {
@@ -240,6 +242,7 @@ public class LocationService extends BaseService {
             bean().postRxEvent(new LocationUpdatedEvent(location, AddressFactory.getLocationDesc(list)));
         } catch (IOException ex) {
             ex.printStackTrace();
+            postFetchLocationFailed();
         }
     }
 
