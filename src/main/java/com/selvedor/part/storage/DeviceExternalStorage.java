@@ -52,13 +52,17 @@ public class DeviceExternalStorage {
     }
 
     public Uri getTempFileUri(Context context) {
+        File tempFile = getTempFile();
+        if (tempFile == null) {
+            return null;
+        }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             return FileProvider.getUriForFile(
                     context,
-                    context.getPackageName() + FILEPROVIDER_AUTHORITIES, getTempFile());
+                    context.getPackageName() + FILEPROVIDER_AUTHORITIES, tempFile);
         }
         else {
-            return Uri.fromFile(getTempFile());
+            return Uri.fromFile(tempFile);
         }
     }
 
