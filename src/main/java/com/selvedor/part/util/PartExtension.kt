@@ -39,7 +39,7 @@ fun <T> List<T>.delete(filter: (T) -> Boolean): MutableList<T> {
 
     // Only the first match is removed.
     val index = list.indexOfFirst(filter)
-    list.removeAt(index)
+    if (index >= 0) list.removeAt(index)
     return list
 }
 
