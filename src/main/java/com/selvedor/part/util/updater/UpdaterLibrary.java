@@ -318,6 +318,6 @@ public class UpdaterLibrary {
     }
 
     public static boolean hasInformation(AppUpdateInfo ui) {
-        return TextUtils.isEmpty(ui.getLatestVersion()) || TextUtils.isEmpty(ui.getOperatingSystems());
+        return !TextUtils.isEmpty(ui.getLatestVersion()) && !TextUtils.isEmpty(ui.getOperatingSystems());
     }
 }
