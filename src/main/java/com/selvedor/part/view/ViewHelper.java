@@ -359,7 +359,7 @@ public class ViewHelper {
     public static void openAddressInGoogleMap(Context context, String address) {
         // geo:0,0 with a q parameter makes the maps app search for the address text instead of
         // showing a fixed point.
-        Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + address);
+        Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(address));
 
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         mapIntent.setPackage("com.google.android.apps.maps");
