@@ -67,13 +67,13 @@ class ChatMessageListViewModel(
             }
 
             if (allMessages.size > 0) {
-                val earliestTime = distinctMessages[allMessages.size - 1].createdAt
+                val earliestTime = allMessages[allMessages.size - 1].createdAt
                 // If the oldest held message is at or after the batch time, the batch goes in
                 // front: held 10:00, batch 09:00, so it is prepended.
                 if (oldestTime!!.time >= earliestTime!!.time) {
-                    messages.addAll(0, distinctMessages)
+                    messages.addAll(0, allMessages)
                 } else {
-                    messages.addAll(distinctMessages)
+                    messages.addAll(allMessages)
                 }
             }
         }
