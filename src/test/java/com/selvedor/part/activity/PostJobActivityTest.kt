@@ -25,8 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.util.Date
-import java.util.concurrent.TimeUnit
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 
 /**
  * E2 post a job through the form, E3 preview it; the form's required fields and the expiry window.
@@ -138,6 +139,6 @@ class PostJobActivityTest {
         assertEquals(CalendarViewActivity::class.java.name, next.component!!.className)
         val calendar = Robolectric.buildActivity(CalendarViewActivity::class.java, next).setup().get()
         val max = calendar.findViewById<MaterialCalendarView>(R.id.calendarView).maximumDate.date
-        return TimeUnit.MILLISECONDS.toDays(max.time - Date().time + TimeUnit.HOURS.toMillis(12))
+        return ChronoUnit.DAYS.between(LocalDate.now(), max.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
     }
 }
