@@ -119,6 +119,26 @@ class FullScreenAdTest {
     }
 
     @Test
+    fun anAdWithoutABodyShowsNothing() {
+        val main = StartApp.launch() as SeekerMainActivity
+        val ad = object : NativeAd() {
+            override fun getHeadline() = "Full screen"
+            override fun getBody() = ""
+            override fun getAdvertiser() = "Part"
+            override fun getCallToAction() = "Apply"
+            override fun getImages() = emptyList<Image>()
+            override fun getResponseInfo() = Any()
+            override fun destroy() {}
+        }
+        SeekerMainActivity::class.java.getDeclaredMethod("showFullScreenAds", NativeAd::class.java)
+                .apply { isAccessible = true }.invoke(main, ad)
+
+        assertNull(main.fullScreenAd)
+        assertNull(main.preloadWebView)
+        assertNull(main.supportFragmentManager.findFragmentByTag("FullScreenAdDialogFragment"))
+    }
+
+    @Test
     fun closingTheAdClearsIt() {
         val main = StartApp.launch() as SeekerMainActivity
         val dialog = showAd(main, Scenarios.postReviewedJob().jobId)
