@@ -65,13 +65,16 @@ public class JobCacheDao extends CompletableDao {
         return executeRx(database -> {
             database.beginTransaction();
             int count = 0;
-            for (int i = 0; i < jobList.size(); i++) {
-                // The list index becomes insert_order, so listAll returns jobs in this list's
-                // order.
-                count += insertJob(database, jobList.get(i), i) ? 1 : 0;
+            try {
+                for (int i = 0; i < jobList.size(); i++) {
+                    // The list index becomes insert_order, so listAll returns jobs in this list's
+                    // order.
+                    count += insertJob(database, jobList.get(i), i) ? 1 : 0;
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
             }
-            database.setTransactionSuccessful();
-            database.endTransaction();
             return count;
         });
     }
