@@ -149,6 +149,23 @@ class PostedJobSegmentFragmentTest {
     }
 
     @Test
+    fun aJobTheServerRefusesToDeleteStaysInItsList() {
+        val account = employer()
+        val job = draft("Porter ${System.nanoTime()}")
+        val (main, row) = mainWithRow(job.title)
+        // Sent for review from another device after the list loaded: the server no longer deletes it.
+        admin("POST", "/users/${account.userId}/grant", "job_posting_quota=1")
+        await(bean.apiService.submitForReview(job.jobId, ""))
+
+        row.findViewById<View>(R.id.tertiaryButton).performClick()
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick()
+
+        TestServer.waitUntil { latestDialog().contentView?.text.toString() == "只有草稿或退件的工作可以刪除" }
+        assertTrue(findShown(main.window.decorView, PostedJobItemView::class.java) { shows(it, job.title) } != null)
+        assertTrue(await(bean.apiService.fetchPostedJob(job.jobId)).isPendingReview)
+    }
+
+    @Test
     fun aPublishedJobIsSetToFulfilled() {
         val job = published("Guide ${System.nanoTime()}", employer())
         val (_, row) = mainWithRow(job.title)
