@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import bolts.Continuation;
 import bolts.Task;
@@ -268,6 +269,10 @@ public class TrackedArticleListFragment extends BaseFragmentV4 {
                 .continueWith(new Continuation<Object, Object>() {
                     @Override
                     public Object then(Task<Object> task) throws Exception {
+                        if (task.isFaulted()) {
+                            Toast.makeText(getActivity(), task.getError().getMessage(),
+                                    Toast.LENGTH_SHORT).show();
+                        }
                         showEmptyTextViewIfNeed();
                         return null;
                     }
