@@ -2,6 +2,7 @@ package com.selvedor.part.activity
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -72,6 +73,22 @@ class SeekerApplyTest {
     }
 
     @Test
+    fun closingAndReopeningTheApplyPagesShowsThemAgain() {
+        val job = Seeker.postReviewedJob(null)
+        Seeker.signUpWithResume()
+        val detail = Seeker.openDetail(job)
+        detail.findViewById<View>(R.id.applyButton).performClick()
+        waitUntil { true }
+        Seeker.page(detail, ResumeFragment::class.java)
+        detail.onBackPressed()
+        waitUntil { true }
+
+        detail.findViewById<View>(R.id.applyButton).performClick()
+        waitUntil { true }
+        waitUntil { Seeker.page(detail, ResumeFragment::class.java).isShown }
+    }
+
+    @Test
     fun applyAsksToLogInThenAnIncompleteResumeLeadsToTheProfile() {
         val job = Seeker.postReviewedJob(null)
         await(Seeker.bean.accountDaemon.logOut())
@@ -79,7 +96,7 @@ class SeekerApplyTest {
         detail.findViewById<View>(R.id.applyButton).performClick()
         waitUntil { true }
         assertNotNull(ShadowDialog.getLatestDialog())
-        assertFalse(detail.supportFragmentManager.fragments.any { it is ResumeFragment })
+        assertFalse(Seeker.all(detail.supportFragmentManager.fragments).any { it is ResumeFragment })
         ShadowDialog.getLatestDialog().dismiss()
 
         Seeker.signUp()
@@ -123,9 +140,12 @@ object Seeker {
 
     /** The view of the resumed page of that class in the apply pager. */
     fun page(activity: FragmentActivity, type: Class<*>): View {
-        waitUntil { activity.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
-        return activity.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView()
+        waitUntil { all(activity.supportFragmentManager.fragments).any { type.isInstance(it) && it.view != null } }
+        return all(activity.supportFragmentManager.fragments).first { type.isInstance(it) }.requireView()
     }
+
+    /** The fragments and, nested, their children's: the apply pages live in the preview's child manager. */
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     fun positive(page: View) {
         page.findViewById<View>(R.id.controlBar).findViewById<View>(R.id.positiveButton).performClick()
