@@ -2,6 +2,8 @@ package com.selvedor.part.fragment.landing
 
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.withState
 import com.roughike.bottombar.BottomBar
 import com.selvedor.part.R
 import com.selvedor.part.StartApp
@@ -47,6 +49,22 @@ class SeekerProfileTest {
         switch.performClick()
         waitUntil { !bean.pref.enableNewArticlePush.get() }
         assertFalse(switch.isChecked)
+    }
+
+    @Test
+    fun theNewJobSwitchStaysOffWhenItsRowIsBoundAgain() {
+        Seeker.signUp()
+        bean.pref.enableNewArticlePush.set(true)
+        val main = StartApp.launch() as androidx.fragment.app.FragmentActivity
+        main.findViewById<BottomBar>(R.id.bottomBar).selectTabAtPosition(4)
+        waitUntil { main.supportFragmentManager.fragments.any { it is SeekerProfileFragment && it.view != null } }
+        val fragment = main.supportFragmentManager.fragments.first { it is SeekerProfileFragment } as SeekerProfileFragment
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        findSwitch(list).performClick()
+        waitUntil { withState(fragment.viewModel) { it.enableNewJobsPushRequest is Success } }
+        // A full bind, as when the row scrolls away and back, shows the state's value.
+        list.adapter = list.adapter
+        assertFalse(findSwitch(list).isChecked)
     }
 
     @Test
