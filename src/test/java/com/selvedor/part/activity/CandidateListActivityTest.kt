@@ -61,6 +61,22 @@ class CandidateListActivityTest {
         assertNull(findVisibleText(rejected, list.getString(R.string.candidate_no_rejected)))
     }
 
+    @Test
+    fun copyingAJobWithoutAProfileNameKeepsTheScreenOpenForTheNameDialog() {
+        val hiring = Hiring.withCandidate("Alice")
+        await(PartApplication.getBean().accountDaemon.updateProfileName(""))
+        val main = StartApp.launch()
+        waitUntil { findVisibleText(main.window.decorView, hiring.job.title) != null }
+        click(findVisibleText(main.window.decorView, hiring.job.title)!!)
+        val list = Hiring.follow(main) as CandidateListActivity
+        val copy = list.getString(R.string.job_action_button_copy_job)
+        waitUntil { findVisibleText(list.window.decorView, copy, Button::class.java) != null }
+
+        click(findVisibleText(list.window.decorView, copy, Button::class.java)!!)
+        assertEquals(list.getString(R.string.post_job_need_name_title), Screens.latestDialog().titleView.text.toString())
+        assertFalse(list.isFinishing)
+    }
+
     /**
      * An employer with a published job and a seeker who applied for it; the employer is logged in
      * in employer mode at the end.
