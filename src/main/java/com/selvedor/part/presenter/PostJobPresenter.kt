@@ -443,11 +443,11 @@ class PostJobPresenter(
 
     fun fetchRequiredData() {
         var dialog = showLoading()
-        // doOnTerminate closes the loading dialog on both success and error. The subscription is
+        // doFinally closes the loading dialog on success, error and disposal. The subscription is
         // kept so onDestroy can cancel a fetch still in flight.
         disposbles.add(bean().accountDaemon.fetchPostJobRequiredData()
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnTerminate(dialog::dismiss)
+            .doFinally(dialog::dismiss)
             .subscribe({ data -> initRequiredData(data) }, { throwable ->
                 showInitFailed(throwable)
             }))
@@ -653,8 +653,8 @@ class PostJobPresenter(
     }
 
     /**
-     * The progress dialog is dismissed on both outcomes. Only success moves on to the review
-     * prompt.
+     * The progress dialog is dismissed on both outcomes, and when onDestroy cancels the save.
+     * Only success moves on to the review prompt.
      */
     private fun processSaveTask(task: Observable<Job>, hint: String) {
         val dialog = MaterialDialog.Builder(activity)
@@ -663,6 +663,7 @@ class PostJobPresenter(
             .show()
 
         disposbles.add(task.observeOn(AndroidSchedulers.mainThread())
+            .doFinally { dialog.dismiss() }
             .subscribe(
                 {
                     dialog.dismiss()
@@ -712,7 +713,7 @@ class PostJobPresenter(
 
         disposbles.add(bean().accountDaemon.submitJobForReviewWithPostingQuota(job, comment)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnTerminate { dialog.dismiss() }
+            .doFinally { dialog.dismiss() }
             .subscribe({ _ ->
                 ViewHelper.showToast(activity, R.string.posted_job_submit_for_review_success)
                 activity.finish()
