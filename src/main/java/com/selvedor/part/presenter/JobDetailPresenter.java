@@ -26,8 +26,12 @@ import com.selvedor.part.model.factory.AddressFactory;
 import com.selvedor.part.presenter.controller.JobDetailController;
 import com.selvedor.part.presenter.model.NativeDCAdViewModel;
 import com.selvedor.part.presenter.model.NativeFbAdViewModel;
+import com.selvedor.part.presenter.view.JobDetailMapView;
 import com.selvedor.part.util.AdManagerFactory;
 import com.selvedor.part.view.ViewHelper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import timber.log.Timber;
 
@@ -470,7 +474,17 @@ public class JobDetailPresenter extends BasePresenter {
             googleNativeAd = null;
         }
 
+        // The map row's MapView is paused when the adapter detaches it, and destroyed after that.
+        List<JobDetailMapView> mapViews = new ArrayList<>();
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            if (recyclerView.getChildAt(i) instanceof JobDetailMapView) {
+                mapViews.add((JobDetailMapView) recyclerView.getChildAt(i));
+            }
+        }
         recyclerView.setAdapter(null);
+        for (JobDetailMapView mapView : mapViews) {
+            mapView.onDestroy();
+        }
         super.onDestroy();
     }
 
