@@ -26,6 +26,8 @@ import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.empl
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.field
 import com.selvedor.part.fragment.landing.PostedJobRowActionsTest.Companion.menu
 import com.selvedor.part.presenter.view.PostJobAddressRowView
+import com.selvedor.part.presenter.view.PostJobContactRowView
+import com.selvedor.part.presenter.view.PostJobContactRowViewModel_
 import com.selvedor.part.presenter.view.PostJobExpiredAtRowView
 import com.selvedor.part.presenter.view.PostJobPremiumHintView
 import org.junit.Assert.assertEquals
@@ -166,5 +168,19 @@ class PostJobFormTest {
 
         val premium = started(form, PremiumPricingTableViewActivity::class.java)
         TestServer.waitUntil { shadowOf(findShown(premium.window.decorView, android.webkit.WebView::class.java) { true }!!).lastLoadedUrl?.contains("/employer/subscriptions/intro?multipass_token=") == true }
+    }
+
+    @Test
+    fun aContactRowReboundToAnotherContactKeepsItsTextOutOfTheFirst() {
+        val row = PostJobContactRowView(newForm())
+        val phones = mutableListOf<String>()
+        val phone = PostJobContactRowViewModel_().hint(R.string.post_job_contact_mobile_hint).content("0912345678")
+            .textChangedListener { phones += it }
+        phone.bind(row)
+        phone.unbind(row)
+        PostJobContactRowViewModel_().hint(R.string.post_job_contact_email_hint).content("amy@cafe.example")
+            .textChangedListener { }.bind(row)
+
+        assertEquals(emptyList<String>(), phones)
     }
 }
