@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A5 account settings and A6 phone verification, from the profile tab's "Account settings" row.
+ * Account settings and phone verification, from the profile tab's "Account settings" row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * E6: a candidate's resume, with the call, the e-mail and the full-size photo.
+ * A candidate's resume, with the call, the e-mail and the full-size photo.
  */
 @RunWith(RobolectricTestRunner::class)
 class CandidateActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E4: the candidates of one job, reached from the employer's posted-job list.
+ * The candidates of one job, reached from the employer's posted-job list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CandidateListActivityTest {

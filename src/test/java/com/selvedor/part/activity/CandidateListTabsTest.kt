@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * E4: a job's candidates reached from the app's link, the applied and rejected tabs, and the
+ * A job's candidates reached from the app's link, the applied and rejected tabs, and the
  * chat button and job actions of the candidate list.
  */
 @RunWith(RobolectricTestRunner::class)

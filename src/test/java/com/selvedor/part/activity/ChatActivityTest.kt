@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A15 and A16: the employer starts a chat from a candidate, the seeker finds it unread in the
+ * The employer starts a chat from a candidate, the seeker finds it unread in the
  * inbox and answers, and the employer's conversation shows the answer.
  */
 @RunWith(RobolectricTestRunner::class)

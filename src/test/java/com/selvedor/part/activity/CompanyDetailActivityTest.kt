@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S14 the company page, opened from the job detail's company row (by company id).
+ * The company page, opened from the job detail's company row (by company id).
  */
 @RunWith(RobolectricTestRunner::class)
 class CompanyDetailActivityTest {

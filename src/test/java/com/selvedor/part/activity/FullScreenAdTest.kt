@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import wendu.webviewjavascriptbridge.WVJBWebView
 
 /**
- * S15 the full-screen ad on the seeker main screen: its page's apply button applies through the
- * app's silent apply (S6), with the ad's own success and failure texts.
+ * The full-screen ad on the seeker main screen: its page's apply button applies through the
+ * app's silent apply, with the ad's own success and failure texts.
  *
  * The ad itself comes from Google Ad Manager, which is not served (its stand-in never loads one), so
  * the test hands the main screen a native ad as the ad loader's listener would. Its target page is

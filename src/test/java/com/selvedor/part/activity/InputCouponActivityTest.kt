@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * E15 redeem a coupon.
+ * Redeem a coupon.
  */
 @RunWith(RobolectricTestRunner::class)
 class InputCouponActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * S9: the seeker's invitation detail (accept, reject) and the completed and not-active tabs of
+ * The seeker's invitation detail (accept, reject) and the completed and not-active tabs of
  * the invitation list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * E7: inviting a candidate to a meeting, from the candidate list's invite button.
+ * Inviting a candidate to a meeting, from the candidate list's invite button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

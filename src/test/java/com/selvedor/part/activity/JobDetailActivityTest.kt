@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S5 job detail (save, share) and S13 reporting the job, opened as the list and deep link open it.
+ * Job detail (save, share) and reporting the job, opened as the list and deep link open it.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailActivityTest {

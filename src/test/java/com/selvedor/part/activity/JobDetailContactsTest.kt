@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * S5 the job detail's contacts (call, copy, e-mail), its map page and the map app, the company link
+ * The job detail's contacts (call, copy, e-mail), its map page and the map app, the company link
  * for a job with an address, contacts and an approved company.
  */
 @RunWith(RobolectricTestRunner::class)

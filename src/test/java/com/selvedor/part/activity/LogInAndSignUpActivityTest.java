@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A1 log in and reset the password, A2 Facebook log-in, A3 sign up: from the "Log in" row of the
+ * Log in and reset the password, Facebook log-in, sign up: from the "Log in" row of the
  * seeker's profile tab.
  */
 @RunWith(RobolectricTestRunner.class)

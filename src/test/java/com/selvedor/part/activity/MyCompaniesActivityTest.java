@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * E10: my companies, opened from the employer profile tab: create one with its document, staff's
+ * My companies, opened from the employer profile tab: create one with its document, staff's
  * review coming back, editing and submitting again, the document photo, quitting.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
 /**
- * E2 post a job through the form, E3 preview it; the form's required fields and the expiry window.
+ * Post a job through the form, preview it; the form's required fields and the expiry window.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")

@@ -42,8 +42,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * E2 the form beyond a new job: editing a job, the address from the Places screen, the expiry date
- * from the calendar; E13 the premium page from the form's header.
+ * The form beyond a new job: editing a job, the address from the Places screen, the expiry date
+ * from the calendar; the premium page from the form's header.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")

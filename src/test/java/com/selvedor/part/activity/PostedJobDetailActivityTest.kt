@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * E16 posted-job detail, opened by job id as the chat and candidate list open it.
+ * Posted-job detail, opened by job id as the chat and candidate list open it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * S10: the profile's dialogs (name, gender, birthday, education), the self-intro page, deleting a
+ * The profile's dialogs (name, gender, birthday, education), the self-intro page, deleting a
  * working experience and the resume preview.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * S10: the seeker's profile and its working experiences.
+ * The seeker's profile and its working experiences.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {

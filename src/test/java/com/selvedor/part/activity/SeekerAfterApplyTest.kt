@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * S8 applied jobs and S9 interview invitations, from the seeker main screen.
+ * Applied jobs and interview invitations, from the seeker main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeekerAfterApplyTest {

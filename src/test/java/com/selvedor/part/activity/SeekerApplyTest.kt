@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * S6: a seeker applies from the job detail through the resume, question and summary pages.
+ * A seeker applies from the job detail through the resume, question and summary pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeekerApplyTest {
@@ -109,7 +109,7 @@ class SeekerApplyTest {
 }
 
 /**
- * What the seeker tests of this issue share: accounts, a reviewed job and the apply pages (views are found and clicked with Screens).
+ * What the seeker tests share: accounts, a reviewed job and the apply pages (views are found and clicked with Screens).
  */
 object Seeker {
     val bean get() = PartApplication.getBean()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A12 notifications: the bell of the job list opens them, a tap follows the row's deep link.
+ * Notifications: the bell of the job list opens them, a tap follows the row's deep link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeekerNotificationActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import wendu.webviewjavascriptbridge.WVJBWebView
 
 /**
- * S12: the referral page opens signed in with a multipass token, its page copies the code through
+ * The referral page opens signed in with a multipass token, its page copies the code through
  * the bridge, and its userDataUpdatedHandler brings the account up to date.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 /**
- * S3 setting my location from the map, reached from the landing's region filter: a distance
+ * Setting my location from the map, reached from the landing's region filter: a distance
  * without a location → "from map" → the map opens on the device's location, and the place read
  * at the camera's centre becomes the filter's location.
  */

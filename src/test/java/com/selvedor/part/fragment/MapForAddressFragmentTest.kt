@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
 /**
- * E2 the address from the map: the post-job form's map button opens the map on the device's
+ * The address from the map: the post-job form's map button opens the map on the device's
  * location; the address read at the camera's centre, once confirmed, fills the form.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A6 from E2: an employer without a verified phone who taps "post a job" is asked to verify the
+ * An employer without a verified phone who taps "post a job" is asked to verify the
  * phone first, and the dialog's button leads to the phone input.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * S2 the landing filters: a category chosen in its dialog is saved and labels the button; a distance
- * without a location asks for one (S3 from the map), and cancelling it or denying the location
+ * The landing filters: a category chosen in its dialog is saved and labels the button; a distance
+ * without a location asks for one (from the map), and cancelling it or denying the location
  * permission goes back to the region.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * E8: the employer's invitations tab, an invitation's detail and cancelling it; E9: the tutorial
+ * The employer's invitations tab, an invitation's detail and cancelling it; the tutorial
  * reached from the tab's hint.
  */
 @RunWith(RobolectricTestRunner::class)

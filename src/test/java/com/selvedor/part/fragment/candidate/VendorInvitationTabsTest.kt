@@ -31,7 +31,7 @@ import java.time.Instant
 import java.util.Date
 
 /**
- * E8: each of the employer's three invitation tabs lists its own invitations; a finished meeting
+ * Each of the employer's three invitation tabs lists its own invitations; a finished meeting
  * is marked show-up or no-show; which actions the employer's and the seeker's invitation pages
  * offer for each status.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S1 the landing job list and S7 saving jobs, from the start in seeker mode.
+ * The landing job list and saving jobs, from the start in seeker mode.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobListFragmentTest {

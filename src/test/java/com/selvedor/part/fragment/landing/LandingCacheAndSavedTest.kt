@@ -50,8 +50,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S1 a later launch lists the jobs cached by the run before, then the backend's page;
- * S7 the saved-jobs tab's pull-to-refresh shows what the server has now.
+ * A later launch lists the jobs cached by the run before, then the backend's page;
+ * the saved-jobs tab's pull-to-refresh shows what the server has now.
  */
 @RunWith(RobolectricTestRunner::class)
 class LandingCacheAndSavedTest {

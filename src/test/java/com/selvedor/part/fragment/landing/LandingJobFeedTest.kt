@@ -34,9 +34,9 @@ import com.selvedor.part.Screens.systemFix
 import com.selvedor.part.Screens.firstDistanceFromSystem
 
 /**
- * S1 the landing job list: featured companies, paging, the distance filter with a system
- * location (S3, LocationPresenter and LocationService), which with the first run's region reaches
- * this device's record (A13).
+ * The landing job list: featured companies, paging, the distance filter with a system
+ * location (LocationPresenter and LocationService), which with the first run's region reaches
+ * this device's record.
  */
 @RunWith(RobolectricTestRunner::class)
 class LandingJobFeedTest {
@@ -166,7 +166,7 @@ class LandingJobFeedTest {
         val main = StartApp.launch() as FragmentActivity
         val fragment = landing(main)
         waitUntil { bean.jobDaemon.isReadyToShow && state(fragment).fetchJobsRequest is Success }
-        // A13: the first run's region reaches this device's record.
+        // The first run's region reaches this device's record.
         waitUntil { device().contains("\"region\":\"") }
 
         firstDistanceFromSystem(main)
@@ -179,7 +179,7 @@ class LandingJobFeedTest {
         assertFalse(params.containsKey("region"))
         // Saved, so a later launch lists by distance too.
         waitUntil { bean.pref.getFilterSettings()?.getParams(0, LandingViewModel.PAGE_SIZE) == params }
-        // A13: so does the location.
+        // So does the location.
         waitUntil { device().contains("\"lat\":\"25.033\"") && device().contains("\"lng\":\"121.565\"") }
     }
 }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * E5: the latest candidates of all the employer's jobs, tab 1 of the employer main screen.
+ * The latest candidates of all the employer's jobs, tab 1 of the employer main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LatestCandidateListFragmentTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A12 notifications, employer side: the notification tab of the employer main screen lists a
+ * Notifications, employer side: the notification tab of the employer main screen lists a
  * notification sent by staff, and a tap follows its deep link; a push message reloads the open
  * list and badges the seeker's bell.
  */

@@ -30,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * E2's gates before the form (JobActionsPresenter.gotoEditJob): an employer without a profile name
- * is sent to the profile, a job of a rejected company to the company.
+ * The gates before the post-job form (JobActionsPresenter.gotoEditJob): an employer without a
+ * profile name is sent to the profile, a job of a rejected company to the company.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")

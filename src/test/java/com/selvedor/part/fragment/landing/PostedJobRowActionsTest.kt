@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * E1 row actions of the posted jobs: unfulfil, cancel review, copy, and share from the job's
+ * Row actions of the posted jobs: unfulfil, cancel review, copy, and share from the job's
  * candidate page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * E1 posted jobs and their row actions, E13 premium page, E14 stick a job to the top.
+ * Posted jobs and their row actions, the premium page, sticking a job to the top.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")

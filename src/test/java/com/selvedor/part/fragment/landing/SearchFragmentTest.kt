@@ -30,7 +30,7 @@ import com.selvedor.part.Screens.systemFix
 import com.selvedor.part.Screens.firstDistanceFromSystem
 
 /**
- * S4 search with history: a search finds the job and is recorded, newest first; the profile's row clears it.
+ * Search with history: a search finds the job and is recorded, newest first; the profile's row clears it.
  * The search page's own filter takes a distance whose location comes from the system, and goes back
  * to the region when the location permission is denied.
  */

@@ -32,7 +32,7 @@ import zendesk.support.guide.HelpCenterActivity;
 import zendesk.support.requestlist.RequestListActivity;
 
 /**
- * The profile tab's rows: A4 log out, A10 rate and share, A11 help and contact us, A14 the
+ * The profile tab's rows: log out, rate and share, help and contact us, the
  * engineer menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * S11 the seeker settings rows of tab 4, and A9 the update check behind its version row.
+ * The seeker settings rows of tab 4, and the update check behind its version row.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeekerProfileTest {

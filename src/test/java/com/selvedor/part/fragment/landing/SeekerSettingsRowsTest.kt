@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * S11: the profile tab's clear-search, set-location, switch-mode and version rows.
+ * The profile tab's clear-search, set-location, switch-mode and version rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")

@@ -39,7 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * E12: the employer profile tab of the employer main screen, reached from the start in employer mode.
+ * The employer profile tab of the employer main screen, reached from the start in employer mode.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
