@@ -1,7 +1,7 @@
 /*
  * PartServer: the stand-in for the app's backend, written from the client's calls alone
  * (retrofit/ApiService, retrofit/PartRequestInterceptor, app/chat/ChatClient, the Gson models in
- * model/, the daemons in app/daemon) and /work/shared/notes/SERVER.md. It is not the real backend
+ * model/, the daemons in app/daemon). It is not the real backend
  * and knows nothing of it beyond what the client sends and reads.
  *
  * - REST under <endPoint>/api/v1/... (JDK com.sun.net.httpserver), JSON with the client's names,
