@@ -28,7 +28,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.selvedor.part.R;
 import com.selvedor.part.app.BaseAppCompatActivity;
 import com.selvedor.part.app.manager.JobManager;
-import com.selvedor.part.model.CompanyPage;
 import com.selvedor.part.model.Job;
 import com.selvedor.part.presenter.controller.CompanyPageController;
 import com.selvedor.part.view.ViewHelper;
@@ -143,9 +142,9 @@ public class CompanyDetailActivity extends BaseAppCompatActivity {
           progressBar.setVisibility(View.GONE);
         })
         .subscribe(pair -> {
-          // The fetch returns an untyped pair: the CompanyPage first, then the job view models.
-          this.companyPageViewModel = CompanyPageViewModel.Companion.create(this, (CompanyPage) pair.first);
-          this.viewModels = (List<JobViewModel>) pair.second;
+          // The fetch returns a typed pair: the CompanyPage first, then the job view models.
+          this.companyPageViewModel = CompanyPageViewModel.Companion.create(this, pair.first);
+          this.viewModels = pair.second;
           showCoverImage();
           updateController();
         }, e -> ViewHelper.showError(this, e));

@@ -24,7 +24,6 @@ import com.selvedor.part.event.chat.ChatGroupsClearedEvent;
 import com.selvedor.part.event.chat.ChatGroupsUpdatedEvent;
 import com.selvedor.part.model.chat.ChatGroup;
 import com.selvedor.part.presenter.controller.ChatGroupController;
-import com.selvedor.part.presenter.viewmodel.ChatGroupViewModel;
 import com.selvedor.part.view.ToolbarBadgeButton;
 import com.selvedor.part.view.ViewHelper;
 import com.selvedor.part.view.custom.LogInHintView;
@@ -206,9 +205,8 @@ public class ChatGroupListFragment extends BaseLandingFragment {
 
     private void setUpController() {
         controller = new ChatGroupController(index -> {
-            // The index refers to the current viewModel. Each item there is expected to be a
-            // ChatGroupViewModel, otherwise the cast throws.
-            gotoChatGroup(((ChatGroupViewModel) viewModel.getViewModels().get(index)).getChatGroup(), "chat_groups");
+            // The index refers to the current viewModel, whose items are ChatGroupViewModels.
+            gotoChatGroup(viewModel.getViewModels().get(index).getChatGroup(), "chat_groups");
         });
 
         controller.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
