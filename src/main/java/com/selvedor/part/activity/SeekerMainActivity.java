@@ -340,39 +340,39 @@ public class SeekerMainActivity extends BaseMainActivity implements FullScreenAd
     private void setUpDeepLinkManager() {
         deepLinkManager = new DeepLinkManager(this, new DeepLinkManager.DeepLinkManagerCallbacks() {
             @Override
-            public void onClickViewJob(String jobId, String title) {
+            public void onClickViewJob(String jobId, String deepLink) {
                 startActivity(JobDetailActivity.createIntent(SeekerMainActivity.this, jobId, "deeplink"));
             }
 
             @Override
-            public void onClickViewJobCandidates(String jobId, String title) {
+            public void onClickViewJobCandidates(String jobId, String deepLink) {
                 //do nothing
             }
 
             @Override
-            public void onClickViewInvitations(String employerId, boolean loggedEmployer) {
-                if (!loggedEmployer) {
+            public void onClickViewInvitations(String deepLink, boolean isVendor) {
+                if (!isVendor) {
                     startActivity(SeekerMyInvitationActivity.Companion.createIntent(SeekerMainActivity.this, "notifications"));
                 }
             }
 
             @Override
-            public void onClickViewMyJob(String jobId, String title) {
+            public void onClickViewMyJob(String jobId, String deepLink) {
                 //do nothing
             }
 
             @Override
-            public void onClickViewMyJobs(String jobFunction) {
+            public void onClickViewMyJobs(String deepLink) {
                 //do nothing
             }
 
             @Override
-            public void onClickHttpLink(String httpLink) {
-                ViewHelper.openUrl(SeekerMainActivity.this, httpLink);
+            public void onClickHttpLink(String deepLink) {
+                ViewHelper.openUrl(SeekerMainActivity.this, deepLink);
             }
 
             @Override
-            public void onClickUnknownDeepLink(String httpLink) {
+            public void onClickUnknownDeepLink(String deepLink) {
                 showUpgradeAppDialog();
             }
 
@@ -388,7 +388,7 @@ public class SeekerMainActivity extends BaseMainActivity implements FullScreenAd
             }
 
             @Override
-            public void onClickChatGroup(String deepLink) {
+            public void onClickChatGroup(String groupId) {
                 selectChatGroupListTab();
             }
 
@@ -400,11 +400,11 @@ public class SeekerMainActivity extends BaseMainActivity implements FullScreenAd
             }
 
             @Override
-            public void onClickInvitationWithId(String invitationId, String employerId, boolean loggedEmployer) {
-                if (loggedEmployer) {
-                    bean().accountDaemon.switchMode(SeekerMainActivity.this, new SwitchModeSettings(2, employerId), "deep_link");
+            public void onClickInvitationWithId(String id, String deepLink, boolean isVendor) {
+                if (isVendor) {
+                    bean().accountDaemon.switchMode(SeekerMainActivity.this, new SwitchModeSettings(2, deepLink), "deep_link");
                 } else {
-                    startActivity(InvitationDetailActivity.Companion.createIntent(SeekerMainActivity.this, false, invitationId));
+                    startActivity(InvitationDetailActivity.Companion.createIntent(SeekerMainActivity.this, false, id));
                 }
             }
 

@@ -68,73 +68,73 @@ public class SeekerNotificationActivity extends BaseAppCompatActivity {
     private void setUpDeepLinkManager() {
         this.deepLinkManager = new DeepLinkManager(this, new DeepLinkManager.DeepLinkManagerCallbacks() {
             @Override
-            public void onClickViewInvitations(final String companyId, final boolean wrong) {
-                if (wrong) {
-                    showChangeModeHint(companyId);
+            public void onClickViewInvitations(final String deepLink, final boolean isVendor) {
+                if (isVendor) {
+                    showChangeModeHint(deepLink);
                 } else {
                     SeekerNotificationActivity.this.startActivity(SeekerMyInvitationActivity.Companion.createIntent(SeekerNotificationActivity.this, "notifications"));
                 }
             }
 
             @Override
-            public void onClickAppliedJob(final String companyId) {
-                // companyId is not used for this target.
+            public void onClickAppliedJob(final String deepLink) {
+                // deepLink is not used for this target.
                 SeekerNotificationActivity.this.startActivity(AppliedJobsActivity.createIntent(SeekerNotificationActivity.this, ""));
             }
 
             @Override
-            public void onClickViewJob(final String jobId, final String companyId) {
+            public void onClickViewJob(final String jobId, final String deepLink) {
                 final Intent intent = JobDetailActivity.createIntent(SeekerNotificationActivity.this, jobId, "notification");
                 SeekerNotificationActivity.this.startActivity(intent);
             }
 
             @Override
-            public void onClickViewJobCandidates(final String jobId, final String companyId) {
-                showChangeModeHint(companyId);
+            public void onClickViewJobCandidates(final String jobId, final String deepLink) {
+                showChangeModeHint(deepLink);
             }
 
             @Override
-            public void onClickViewMyJobs(final String companyId) {
-                showChangeModeHint(companyId);
+            public void onClickViewMyJobs(final String deepLink) {
+                showChangeModeHint(deepLink);
             }
 
             @Override
-            public void onClickViewMyJob(final String jobId, final String companyId) {
-                showChangeModeHint(companyId);
+            public void onClickViewMyJob(final String jobId, final String deepLink) {
+                showChangeModeHint(deepLink);
             }
 
             @Override
-            public void onClickViewMyCompanies(final String companyId) {
-                showChangeModeHint(companyId);
+            public void onClickViewMyCompanies(final String deepLink) {
+                showChangeModeHint(deepLink);
             }
 
             @Override
-            public void onClickChatGroup(final String companyId) {
+            public void onClickChatGroup(final String groupId) {
                 //Do nothing.
             }
 
             @Override
-            public void onClickHttpLink(final String url) {
-                ViewHelper.openUrl(SeekerNotificationActivity.this, url);
+            public void onClickHttpLink(final String deepLink) {
+                ViewHelper.openUrl(SeekerNotificationActivity.this, deepLink);
             }
 
             @Override
-            public void onClickUnknownDeepLink(final String source) {
+            public void onClickUnknownDeepLink(final String deepLink) {
                 showUpgradeAppDialog();
             }
 
             @Override
-            public void onClickInvitationWithId(final String invitationId, final String companyId, final boolean wrong) {
-                if (wrong) {
-                    showChangeModeHint(companyId);
+            public void onClickInvitationWithId(final String id, final String deepLink, final boolean isVendor) {
+                if (isVendor) {
+                    showChangeModeHint(deepLink);
                 } else {
-                    SeekerNotificationActivity.this.startActivity(InvitationDetailActivity.Companion.createIntent(SeekerNotificationActivity.this, false, invitationId));
+                    SeekerNotificationActivity.this.startActivity(InvitationDetailActivity.Companion.createIntent(SeekerNotificationActivity.this, false, id));
                 }
             }
 
             @Override
-            public void onClickEmployerInvitationTutorialLink(final String companyId) {
-                showChangeModeHint(companyId);
+            public void onClickEmployerInvitationTutorialLink(final String deepLink) {
+                showChangeModeHint(deepLink);
             }
         });
     }
@@ -152,25 +152,25 @@ public class SeekerNotificationActivity extends BaseAppCompatActivity {
                 .show();
     }
 
-    private void showChangeModeHint(final String employerResourceCode) {
+    private void showChangeModeHint(final String deepLink) {
         new MaterialDialog
                 .Builder(this)
                 .title(R.string.system_report_title)
                 .content(R.string.seeker_change_to_vendor_desc)
                 .positiveText(R.string.settings_change_to_vendor_mode)
-                .onPositive((dialog, which) -> switchMode(employerResourceCode))
+                .onPositive((dialog, which) -> switchMode(deepLink))
                 .negativeText(R.string.cancel)
                 .show();
     }
 
     /**
-     * The code from the tapped link is handed to accountDaemon with "notification" as the source.
+     * The tapped link is handed to accountDaemon with "notification" as the source.
      * Nothing happens unless the user accepts the dialog.
      */
-    private void switchMode(final String employerResourceCode) {
+    private void switchMode(final String deepLink) {
         final SwitchModeSettings destination = new SwitchModeSettings(
                 0,
-                employerResourceCode);
+                deepLink);
         bean().accountDaemon.switchMode(this, destination, "notification");
     }
 

@@ -158,32 +158,32 @@ public class VendorMainActivity extends BaseMainActivity {
   private void setUpDeepLinkManager() {
     deepLinkManager = new DeepLinkManager(this, new DeepLinkManager.DeepLinkManagerCallbacks() {
 
-      @Override public void onClickInvitationWithId(String invitationId, String targetMode, boolean isAbstract) {
-        // Invitations that are not abstract are handed to a mode switch that opens on tab index 2
-        // in the target mode, not shown here.
-        if (!isAbstract) {
-          bean().accountDaemon.switchMode(VendorMainActivity.this, new SwitchModeSettings(2, targetMode), "deep_link");
+      @Override public void onClickInvitationWithId(String id, String deepLink, boolean isVendor) {
+        // Job seeker invitation links are handed, with the link, to a mode switch that opens on
+        // tab index 2 in the target mode, not shown here.
+        if (!isVendor) {
+          bean().accountDaemon.switchMode(VendorMainActivity.this, new SwitchModeSettings(2, deepLink), "deep_link");
           return;
         }
         // Selecting the invitations tab first means that closing the detail screen returns to the
         // invitation list.
         bottomBar.selectTabAtPosition(2);
-        startActivity(InvitationDetailActivity.Companion.createIntent(VendorMainActivity.this, true, invitationId));
+        startActivity(InvitationDetailActivity.Companion.createIntent(VendorMainActivity.this, true, id));
       }
 
-      @Override public void onClickEmployerInvitationTutorialLink(String deeplink) {
+      @Override public void onClickEmployerInvitationTutorialLink(String deepLink) {
         ViewHelper.showEmployerInvitationTutorial(VendorMainActivity.this);
       }
 
-      @Override public void onClickHttpLink(String deeplink) {
-        ViewHelper.openUrl(VendorMainActivity.this, deeplink);
+      @Override public void onClickHttpLink(String deepLink) {
+        ViewHelper.openUrl(VendorMainActivity.this, deepLink);
       }
 
-      @Override public void onClickUnknownDeepLink(String deeplink) {
+      @Override public void onClickUnknownDeepLink(String deepLink) {
         showUpgradeAppDialog();
       }
 
-      @Override public void onClickViewInvitations(String referenceId, boolean showDetailPage) {
+      @Override public void onClickViewInvitations(String deepLink, boolean isVendor) {
         bottomBar.selectTabAtPosition(2);
       }
 
@@ -191,27 +191,27 @@ public class VendorMainActivity extends BaseMainActivity {
         bottomBar.selectTabAtPosition(3);
       }
 
-      @Override public void onClickViewJob(String postedJobId, String targetMode) {
+      @Override public void onClickViewJob(String jobId, String deepLink) {
         bottomBar.selectTabAtPosition(3);
       }
 
-      @Override public void onClickViewJobCandidates(String postedJobId, String targetMode) {
-        showCandidateList(postedJobId);
+      @Override public void onClickViewJobCandidates(String jobId, String deepLink) {
+        showCandidateList(jobId);
       }
 
       @Override public void onClickViewMyJobs(String deepLink) {
         selectPostedJobListTab();
       }
 
-      @Override public void onClickViewMyJob(String postedJobId, String switchToMode) {
-        showCandidateList(postedJobId);
+      @Override public void onClickViewMyJob(String jobId, String deepLink) {
+        showCandidateList(jobId);
       }
 
-      @Override public void onClickViewMyCompanies(String deeplink) {
+      @Override public void onClickViewMyCompanies(String deepLink) {
         gotoMyCompanies();
       }
 
-      @Override public void onClickChatGroup(String deeplink) {
+      @Override public void onClickChatGroup(String groupId) {
         selectChatGroupListTab();
       }
     });

@@ -137,32 +137,32 @@ public class NotificationListFragment extends BaseLandingFragment {
     private void setUpDeepLinkManager() {
         deepLinkManager = new DeepLinkManager(requireActivity(), new DeepLinkManager.DeepLinkManagerCallbacks() {
             @Override
-            public void onClickInvitationWithId(String invitationId, String userId, boolean isSeekerMode) {
-                // Invitation links open directly only in seeker mode. Otherwise the user is
+            public void onClickInvitationWithId(String id, String deepLink, boolean isVendor) {
+                // Only employer invitation links open directly. For job seeker ones the user is
                 // offered a mode switch first.
-                if (isSeekerMode) {
-                    startActivity(InvitationDetailActivity.Companion.createIntent(requireContext(), true, invitationId));
+                if (isVendor) {
+                    startActivity(InvitationDetailActivity.Companion.createIntent(requireContext(), true, id));
                 } else {
-                    showChangeModeHint(userId);
+                    showChangeModeHint(deepLink);
                 }
             }
 
             @Override
-            public void onClickHttpLink(String linkAddress) {
-                ViewHelper.openUrl(requireContext(), linkAddress);
+            public void onClickHttpLink(String deepLink) {
+                ViewHelper.openUrl(requireContext(), deepLink);
             }
 
             @Override
-            public void onClickViewInvitations(String userId, boolean isSeekerMode) {
-                if (isSeekerMode) {
+            public void onClickViewInvitations(String deepLink, boolean isVendor) {
+                if (isVendor) {
                     bean().postRxEvent(new ShowInvitationPageEvent());
                 } else {
-                    showChangeModeHint(userId);
+                    showChangeModeHint(deepLink);
                 }
             }
 
             @Override
-            public void onClickChatGroup(String channelUrl) {
+            public void onClickChatGroup(String groupId) {
 
             }
 
@@ -174,39 +174,39 @@ public class NotificationListFragment extends BaseLandingFragment {
             // Applied-job and view-job links always prompt for a mode switch, whatever the current
             // mode.
             @Override
-            public void onClickAppliedJob(String userId) {
-                showChangeModeHint(userId);
+            public void onClickAppliedJob(String deepLink) {
+                showChangeModeHint(deepLink);
             }
 
             @Override
-            public void onClickViewJob(String jobId, String userId) {
-                showChangeModeHint(userId);
+            public void onClickViewJob(String jobId, String deepLink) {
+                showChangeModeHint(deepLink);
             }
 
             @Override
-            public void onClickViewJobCandidates(String candidateId, String jobId) {
-                startActivity(CandidateListActivity.createIntent(getActivity(), candidateId));
+            public void onClickViewJobCandidates(String jobId, String deepLink) {
+                startActivity(CandidateListActivity.createIntent(getActivity(), jobId));
             }
 
             @Override
-            public void onClickViewMyJobs(String userId) {
+            public void onClickViewMyJobs(String deepLink) {
                 // Navigation to posted jobs is done by an event rather than by starting an
                 // activity.
                 bean().postRxEvent(new ShowPostedJobsPageEvent());
             }
 
             @Override
-            public void onClickViewMyJob(String jobId, String userId) {
+            public void onClickViewMyJob(String jobId, String deepLink) {
                 startActivity(CandidateListActivity.createIntent(getActivity(), jobId));
             }
 
             @Override
-            public void onClickViewMyCompanies(String userId) {
+            public void onClickViewMyCompanies(String deepLink) {
                 startActivity(MyCompaniesActivity.createIntent(getActivity()));
             }
 
             @Override
-            public void onClickEmployerInvitationTutorialLink(String linkAddress) {
+            public void onClickEmployerInvitationTutorialLink(String deepLink) {
                 ViewHelper.showEmployerInvitationTutorial(requireActivity());
             }
         });
@@ -232,20 +232,20 @@ public class NotificationListFragment extends BaseLandingFragment {
                 });
     }
 
-    private void showChangeModeHint(String userId) {
+    private void showChangeModeHint(String deepLink) {
         new MaterialDialog.Builder(getActivity()).
                 title(R.string.system_report_title).
                 content(R.string.vendor_change_to_seeker_desc).
                 positiveText(R.string.settings_change_to_seeker_mode).
-                onPositive((dialog, which) -> switchMode(userId)).
+                onPositive((dialog, which) -> switchMode(deepLink)).
                 negativeText(R.string.cancel).
                 show();
     }
 
-    private void switchMode(String userId) {
-        // The user id from the tapped link is passed along with the mode value. "notification"
+    private void switchMode(String deepLink) {
+        // The tapped link is passed along with the default tab index 0. "notification"
         // labels where the switch started.
-        SwitchModeSettings settings = new SwitchModeSettings(0, userId);
+        SwitchModeSettings settings = new SwitchModeSettings(0, deepLink);
         bean().accountDaemon.switchMode(getActivity(), settings, "notification");
     }
 
