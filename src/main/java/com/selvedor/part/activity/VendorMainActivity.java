@@ -133,6 +133,7 @@ public class VendorMainActivity extends BaseMainActivity {
   private void detectSwitchModeSettingsAndExecute() {
     SwitchModeSettings settings = getIntent().getParcelableExtra("SWITCH_MODE_SETTINGS");
     if (settings != null) {
+      getIntent().removeExtra("SWITCH_MODE_SETTINGS");
       // The tab is selected only when it differs from the current one, so the current tab is not
       // reselected.
       if (settings.getDefaultIndex() != bottomBar.getCurrentTabPosition()) {
