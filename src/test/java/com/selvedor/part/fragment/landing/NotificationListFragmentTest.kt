@@ -21,7 +21,6 @@ import com.selvedor.part.fragment.landing.PostedJobSegmentFragmentTest.Companion
 import com.selvedor.part.service.PushMessagingService
 import com.selvedor.part.view.ToolbarBadgeButton
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,7 +92,8 @@ class NotificationListFragmentTest {
         val seeker = StartApp.launch()
         var bell: TextView? = null
         TestServer.waitUntil { bell = find(seeker.window.decorView, ToolbarBadgeButton::class.java) { it.isShown }?.findViewById(R.id.badgeTextView); bell != null }
-        assertFalse(bell!!.isShown)
+        // The employer's last notification fetch may still answer after the log-out; the seeker's own fetch clears it.
+        TestServer.waitUntil { !bell!!.isShown }
         repeat(3) { admin("POST", "/users/${seekerAccount.userId}/notify", "message=Hello+$it&route=jobseeker/applied_jobs") }
         push()
         TestServer.waitUntil { bell!!.isShown && bell!!.text.toString() == "3" }
