@@ -2,9 +2,7 @@ package com.selvedor.part.presenter.model;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,9 +36,8 @@ public class AdManagerNativeAdModel extends EpoxyModelWithView<AdMobNativeAdView
     NativeAdView nativeAdView = (NativeAdView) ((LayoutInflater) context.
             getSystemService(Context.LAYOUT_INFLATER_SERVICE)).
             inflate(R.layout.view_admanager_native_content_ad, null);
-    populateNativeAdView(nativeAd, nativeAdView);
+    // The ad and the read state are filled in by bind, which follows for this and every rebind.
     AdMobNativeAdView adView = new AdMobNativeAdView(context, null);
-    adView.setReadStateVisible(readStatusViewVisible);
     adView.addAdView(nativeAdView);
     return adView;
   }
@@ -49,19 +46,7 @@ public class AdManagerNativeAdModel extends EpoxyModelWithView<AdMobNativeAdView
   public void bind(AdMobNativeAdView view) {
     super.bind(view);
     view.setReadStateVisible(readStatusViewVisible);
-    NativeAdView nativeAdView = findNativeAdView(view);
-    if (nativeAdView != null) {
-      populateNativeAdView(nativeAd, nativeAdView);
-    }
-  }
-
-  private static NativeAdView findNativeAdView(AdMobNativeAdView view) {
-    View child = view.findViewById(R.id.titleTextView);
-    while (child != null && !(child instanceof NativeAdView)) {
-      ViewParent parent = child.getParent();
-      child = parent instanceof View ? (View) parent : null;
-    }
-    return (NativeAdView) child;
+    populateNativeAdView(nativeAd, (NativeAdView) view.adFrame.getChildAt(0));
   }
 
 

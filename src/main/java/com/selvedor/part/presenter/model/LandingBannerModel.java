@@ -15,8 +15,7 @@ import com.selvedor.part.R;
 import java.util.List;
 
 /**
- * Builds its view in code around a native ad. The ad is filled in when the view is built and again
- * on each bind.
+ * Builds its view in code around a native ad. The ad is filled in on each bind.
  */
 public class LandingBannerModel extends EpoxyModelWithView<LandingBannerView> {
     final NativeAd nativeAd;
@@ -41,7 +40,6 @@ public class LandingBannerModel extends EpoxyModelWithView<LandingBannerView> {
         NativeAdView adView =
                 (NativeAdView) inflater.inflate(R.layout.view_admanager_landing_banner, null);
 
-        populateNativeAdView(nativeAd, adView);
         LandingBannerView landingBannerView = new LandingBannerView(context, null);
         // Also set in bind, so a rebound view gets this model's listener.
         landingBannerView.setCloseButtonClickListener(clickListener);
@@ -70,19 +68,8 @@ public class LandingBannerModel extends EpoxyModelWithView<LandingBannerView> {
     @Override
     public void bind(LandingBannerView view){
         super.bind(view);
-        NativeAdView adView = findAdView(view);
-        if (adView != null) {
-            populateNativeAdView(nativeAd, adView);
-        }
+        populateNativeAdView(nativeAd, (NativeAdView) view.adFrame.getChildAt(0));
         view.setCloseButtonClickListener(clickListener);
-    }
-
-    private NativeAdView findAdView(View view) {
-        View child = view.findViewById(R.id.ad_image);
-        while (child != null && !(child instanceof NativeAdView)) {
-            child = child.getParent() instanceof View ? (View) child.getParent() : null;
-        }
-        return (NativeAdView) child;
     }
 
     @Override
