@@ -28,8 +28,6 @@ public class CompanyEditTextView extends LinearLayout {
 
   EditTextChangedListener textChangedListener;
 
-  private TextWatcher textWatcher;
-
 
   public CompanyEditTextView(Context context) {
     super(context);
@@ -49,6 +47,7 @@ public class CompanyEditTextView extends LinearLayout {
     // found.
     inflate(getContext(), R.layout.view_company_edit_text, this);
     ButterKnife.bind(this);
+    editText.addTextChangedListener(textWatcher);
   }
 
   /**
@@ -88,29 +87,29 @@ public class CompanyEditTextView extends LinearLayout {
    */
   public void setTextChangedListener(EditTextChangedListener textChangedListener) {
     this.textChangedListener = textChangedListener;
-    if (textWatcher != null) {
-      return;
-    }
-    textWatcher = new TextWatcher() {
-      @Override
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-      }
-
-      @Override
-      public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // The listener is cleared on unbind while the watcher stays attached
-        if (CompanyEditTextView.this.textChangedListener != null) {
-          CompanyEditTextView.this.textChangedListener.onTextChanged(s.toString());
-        }
-      }
-
-      @Override
-      public void afterTextChanged(Editable s) {
-
-      }
-    };
-    this.editText.addTextChangedListener(textWatcher);
   }
+
+  /**
+   * The one watcher, attached in init.
+   */
+  private final TextWatcher textWatcher = new TextWatcher() {
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+      // The listener is cleared on unbind while the watcher stays attached
+      if (CompanyEditTextView.this.textChangedListener != null) {
+        CompanyEditTextView.this.textChangedListener.onTextChanged(s.toString());
+      }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+  };
 
 }

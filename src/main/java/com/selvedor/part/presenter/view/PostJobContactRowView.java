@@ -25,7 +25,6 @@ public class PostJobContactRowView extends LinearLayout {
     TextInputEditText editText;
 
     EditTextChangedListener textChangedListener;
-    private TextWatcher textWatcher;
 
     public PostJobContactRowView(Context context) {
         super(context);
@@ -42,6 +41,7 @@ public class PostJobContactRowView extends LinearLayout {
         // id.
         inflate(getContext(), R.layout.view_post_job_contact_row, this);
         ButterKnife.bind(this);
+        editText.addTextChangedListener(textWatcher);
     }
 
     /**
@@ -51,9 +51,7 @@ public class PostJobContactRowView extends LinearLayout {
     public void setContent(String content) {
         editText.removeTextChangedListener(textWatcher);
         editText.setText(content);
-        if (textWatcher != null) {
-            editText.addTextChangedListener(textWatcher);
-        }
+        editText.addTextChangedListener(textWatcher);
     }
 
     /**
@@ -65,28 +63,29 @@ public class PostJobContactRowView extends LinearLayout {
 
     public void setTextChangedListener(EditTextChangedListener textChangedListener) {
         this.textChangedListener = textChangedListener;
-        // Only the first call adds a watcher. It forwards to the listener stored last, so each
-        // edit is reported once.
-        if (textWatcher != null) {
-            return;
-        }
-        textWatcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                PostJobContactRowView.this.textChangedListener.onTextChanged(s.toString());
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        };
-        editText.addTextChangedListener(textWatcher);
     }
+
+    /**
+     * The one watcher, attached in init, forwards to the listener stored last, so each edit is
+     * reported once; before any listener is set, edits are not reported.
+     */
+    private final TextWatcher textWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (textChangedListener != null) {
+                textChangedListener.onTextChanged(s.toString());
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+
+        }
+    };
 
 }
