@@ -29,7 +29,6 @@ public class BannerPresenter extends BasePresenter {
     final BannerPresenterCallbacks callbacks;
     final FragmentActivity activity;
     NativeAd nativeAd;
-    private boolean destroyed;
 
     public BannerPresenter(FragmentActivity activity, BannerPresenterCallbacks callbacks) {
         this.activity = activity;
@@ -58,7 +57,6 @@ public class BannerPresenter extends BasePresenter {
     @Override
     public void onDestroy() {
         // Releases the native ad before the base presenter tears down.
-        destroyed = true;
         clearBanner();
         super.onDestroy();
     }
@@ -70,7 +68,8 @@ public class BannerPresenter extends BasePresenter {
                 .forNativeAd(nativeAd -> {
                     // Hand the loaded ad to the view.
                     Timber.d("Banner, forContentAd, %s", nativeAd.toString());
-                    if (destroyed) {
+                    // The presenter's disposables are disposed only by onDestroy.
+                    if (getDisposable().isDisposed()) {
                         nativeAd.destroy();
                         return;
                     }
