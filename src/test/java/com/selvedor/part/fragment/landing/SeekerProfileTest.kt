@@ -2,6 +2,7 @@ package com.selvedor.part.fragment.landing
 
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.roughike.bottombar.BottomBar
@@ -11,6 +12,7 @@ import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.activity.Seeker
 import com.selvedor.part.activity.Seeker.bean
+import com.selvedor.part.presenter.view.SettingsSwitchRowViewModel_
 import com.selvedor.part.util.updater.UpdaterLibrary
 import com.selvedor.part.util.updater.objects.VersionAndOS
 import org.junit.Assert.assertEquals
@@ -61,7 +63,14 @@ class SeekerProfileTest {
         val fragment = main.supportFragmentManager.fragments.first { it is SeekerProfileFragment } as SeekerProfileFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         findSwitch(list).performClick()
-        waitUntil { withState(fragment.viewModel) { it.enableNewJobsPushRequest is Success } }
+        // The answer reaches the list through a model build of its own: wait for the built switch to match it.
+        val adapter = list.adapter as EpoxyControllerAdapter
+        waitUntil {
+            withState(fragment.viewModel) {
+                it.enableNewJobsPushRequest is Success &&
+                        adapter.copyOfModels.filterIsInstance<SettingsSwitchRowViewModel_>().first().checked() == it.enableNewJobsPush
+            }
+        }
         // A full bind, as when the row scrolls away and back, shows the state's value.
         list.adapter = list.adapter
         assertFalse(findSwitch(list).isChecked)
