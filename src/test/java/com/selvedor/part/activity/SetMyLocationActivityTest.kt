@@ -4,6 +4,7 @@ import com.selvedor.part.Screens.dialogFragment
 import com.selvedor.part.Screens.googleMap
 import com.selvedor.part.Screens.clickShown
 import com.selvedor.part.Screens.find
+import com.selvedor.part.Screens.regionLabel
 import android.Manifest
 import android.content.Context
 import android.location.Address
@@ -72,6 +73,7 @@ class SetMyLocationActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = StartApp.launch() as FragmentActivity
         TestServer.waitUntil { bean.jobDaemon.isReadyToShow }
+        regionLabel(main)
         main.findViewById<View>(R.id.regionButton).performClick()
         val tags = dialogView(main).findViewById<TagView>(R.id.distanceTagGroupView)
         clickShown(tags, tags.tags[0].text)
