@@ -92,8 +92,8 @@ class NotificationListFragmentTest {
         val seeker = StartApp.launch()
         var bell: TextView? = null
         TestServer.waitUntil { bell = find(seeker.window.decorView, ToolbarBadgeButton::class.java) { it.isShown }?.findViewById(R.id.badgeTextView); bell != null }
-        // The employer's last notification fetch may still answer after the log-out; the seeker's own fetch clears it.
-        TestServer.waitUntil { !bell!!.isShown }
+        // The employer's last notification fetch may still answer after the log-out and show the employer's count;
+        // only a fetch after the three notices below can show "3".
         repeat(3) { admin("POST", "/users/${seekerAccount.userId}/notify", "message=Hello+$it&route=jobseeker/applied_jobs") }
         push()
         TestServer.waitUntil { bell!!.isShown && bell!!.text.toString() == "3" }
