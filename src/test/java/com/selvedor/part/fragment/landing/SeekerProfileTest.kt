@@ -47,7 +47,8 @@ class SeekerProfileTest {
         waitUntil { main2.supportFragmentManager.fragments.any { it is SeekerProfileFragment && it.view != null } }
         val page = main2.supportFragmentManager.fragments.first { it is SeekerProfileFragment }.requireView()
         val switch = findSwitch(page.findViewById(R.id.recyclerView))
-        assertTrue(switch.isChecked)
+        // The page shows the saved value once its state has read it.
+        waitUntil { switch.isChecked }
         switch.performClick()
         waitUntil { !bean.pref.enableNewArticlePush.get() }
         assertFalse(switch.isChecked)
@@ -62,7 +63,9 @@ class SeekerProfileTest {
         waitUntil { main.supportFragmentManager.fragments.any { it is SeekerProfileFragment && it.view != null } }
         val fragment = main.supportFragmentManager.fragments.first { it is SeekerProfileFragment } as SeekerProfileFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        findSwitch(list).performClick()
+        val switch = findSwitch(list)
+        waitUntil { switch.isChecked }
+        switch.performClick()
         // The answer reaches the list through a model build of its own: wait for the built switch to match it.
         val adapter = list.adapter as EpoxyControllerAdapter
         waitUntil {
