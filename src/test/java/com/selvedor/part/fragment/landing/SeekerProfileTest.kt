@@ -12,6 +12,7 @@ import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.activity.Seeker
 import com.selvedor.part.activity.Seeker.bean
+import com.selvedor.part.event.AccountUpdatedEvent
 import com.selvedor.part.presenter.view.SettingsSwitchRowViewModel_
 import com.selvedor.part.util.updater.UpdaterLibrary
 import com.selvedor.part.util.updater.objects.VersionAndOS
@@ -37,18 +38,28 @@ class SeekerProfileTest {
         }
     }
 
-    @Test
-    fun theNewJobSwitchTurnsThePushOffOnTheServer() {
+    /**
+     * The settings tab of a seeker whose new-job switch is saved on, with the switch shown, once
+     * the start's account refresh has reached the page: a refresh sets the switch from the saved
+     * value again, so one that answered during a toggle would undo it.
+     */
+    private fun settingsTab(): Pair<SeekerProfileFragment, CompoundButton> {
         Seeker.signUp()
         bean.pref.enableNewArticlePush.set(true)
-        val main = StartApp.launch()
+        val refreshed = bean.getSubject(AccountUpdatedEvent::class.java).test()
+        val main = StartApp.launch() as androidx.fragment.app.FragmentActivity
         main.findViewById<BottomBar>(R.id.bottomBar).selectTabAtPosition(4)
-        val main2 = main as androidx.fragment.app.FragmentActivity
-        waitUntil { main2.supportFragmentManager.fragments.any { it is SeekerProfileFragment && it.view != null } }
-        val page = main2.supportFragmentManager.fragments.first { it is SeekerProfileFragment }.requireView()
-        val switch = findSwitch(page.findViewById(R.id.recyclerView))
-        // The page shows the saved value once its state has read it.
+        waitUntil { main.supportFragmentManager.fragments.any { it is SeekerProfileFragment && it.view != null } }
+        val fragment = main.supportFragmentManager.fragments.first { it is SeekerProfileFragment } as SeekerProfileFragment
+        waitUntil { refreshed.valueCount() > 0 && withState(fragment.viewModel) { it.account } === bean.accountManager.account }
+        val switch = findSwitch(fragment.requireView().findViewById(R.id.recyclerView))
         waitUntil { switch.isChecked }
+        return fragment to switch
+    }
+
+    @Test
+    fun theNewJobSwitchTurnsThePushOffOnTheServer() {
+        val switch = settingsTab().second
         switch.performClick()
         waitUntil { !bean.pref.enableNewArticlePush.get() }
         assertFalse(switch.isChecked)
@@ -56,15 +67,8 @@ class SeekerProfileTest {
 
     @Test
     fun theNewJobSwitchStaysOffWhenItsRowIsBoundAgain() {
-        Seeker.signUp()
-        bean.pref.enableNewArticlePush.set(true)
-        val main = StartApp.launch() as androidx.fragment.app.FragmentActivity
-        main.findViewById<BottomBar>(R.id.bottomBar).selectTabAtPosition(4)
-        waitUntil { main.supportFragmentManager.fragments.any { it is SeekerProfileFragment && it.view != null } }
-        val fragment = main.supportFragmentManager.fragments.first { it is SeekerProfileFragment } as SeekerProfileFragment
+        val (fragment, switch) = settingsTab()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val switch = findSwitch(list)
-        waitUntil { switch.isChecked }
         switch.performClick()
         // The answer reaches the list through a model build of its own: wait for the built switch to match it.
         val adapter = list.adapter as EpoxyControllerAdapter
