@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.selvedor.part.model.FilterSettings
+import com.selvedor.part.presenter.JobFilterPresenter
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,9 @@ class SetMyLocationActivityTest {
             fragments.firstNotNullOfOrNull { it as? JobListFragment ?: search(it.childFragmentManager.fragments) }
         return search(main.supportFragmentManager.fragments)!!
     }
+
+    private fun filterPresenter(main: FragmentActivity): JobFilterPresenter =
+        (JobListFragment::class.java.getDeclaredField("filterPresenter\$delegate").apply { isAccessible = true }.get(landing(main)) as Lazy<*>).value as JobFilterPresenter
 
     /** The landing's filter: a distance without a location, then "from map"; the map screen it starts. */
     private fun mapFromFilter(): Pair<FragmentActivity, SetMyLocationActivity> {
@@ -105,7 +109,8 @@ class SetMyLocationActivityTest {
         activity.findViewById<View>(R.id.confirmButton).performClick()
         TestServer.waitUntil { activity.isFinishing }
         assertEquals(activity.getString(R.string.settings_location_change_succeed), ShadowToast.getTextOfLatestToast())
-        TestServer.waitUntil { withState(landing(main).jobViewModel) { it.filterSettings?.locationDesc } == "臺北市 信義區" }
+        // The landing hands its view model's new filter on to the filter presenter, which the region dialog reads.
+        TestServer.waitUntil { filterPresenter(main).filterSettings?.locationDesc == "臺北市 信義區" }
         val filter = withState(landing(main).jobViewModel) { it.filterSettings!! }
         assertEquals(25.0330, filter.lat!!, 1e-9)
         assertEquals(121.5654, filter.lng!!, 1e-9)
