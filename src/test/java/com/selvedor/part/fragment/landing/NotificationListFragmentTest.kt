@@ -72,7 +72,7 @@ class NotificationListFragmentTest {
     }
 
     @Test
-    fun aPushMessageReloadsTheOpenListAndBadgesTheSeekersBell() {
+    fun aPushMessageReloadsTheOpenList() {
         val account = employer()
         val job = draft("Porter ${System.nanoTime()}")
         admin("POST", "/users/${account.userId}/grant", "job_posting_quota=1")
@@ -85,15 +85,14 @@ class NotificationListFragmentTest {
         admin("POST", "/jobs/${job.jobId}/approve", "")
         push()
         TestServer.waitUntil { findShown(main.window.decorView, TextView::class.java) { it.text.contains(job.title) } != null }
+    }
 
-        await(bean.accountDaemon.logOut())
+    @Test
+    fun aPushMessageBadgesTheSeekersBell() {
         val seekerAccount = Scenarios.signUp()
-        bean.pref.vendorMode.set(false)
         val seeker = StartApp.launch()
         var bell: TextView? = null
         TestServer.waitUntil { bell = find(seeker.window.decorView, ToolbarBadgeButton::class.java) { it.isShown }?.findViewById(R.id.badgeTextView); bell != null }
-        // The employer's last notification fetch may still answer after the log-out and show the employer's count;
-        // only a fetch after the three notices below can show "3".
         repeat(3) { admin("POST", "/users/${seekerAccount.userId}/notify", "message=Hello+$it&route=jobseeker/applied_jobs") }
         push()
         TestServer.waitUntil { bell!!.isShown && bell!!.text.toString() == "3" }
