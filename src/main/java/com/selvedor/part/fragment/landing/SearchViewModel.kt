@@ -7,6 +7,7 @@ import com.airbnb.mvrx.BaseMvRxViewModel
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksViewModelFactory
 import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.ViewModelContext
 import com.selvedor.part.app.BaseAppCompatActivity
 import com.selvedor.part.app.manager.JobManager
@@ -20,6 +21,7 @@ import com.selvedor.part.retrofit.ApiService
 import com.selvedor.part.util.update
 import com.selvedor.part.view.viewmodel.JobViewModel
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import java.util.Date
 
 class SearchViewModel(
@@ -29,6 +31,10 @@ class SearchViewModel(
     private val eventPublishSubject: EventPublishSubject<BaseRxEvent>,
     private val context: Context
 ): BaseMvRxViewModel<SearchState>(initialState) {
+
+    // The page request in flight; a clear disposes it, so its answer cannot land in the cleared
+    // state, and the new search is not dropped as a call made while Loading.
+    private var searchJobsDisposable: Disposable? = null
 
     init {
         selectSubscribe(SearchState::searchTerms) {
@@ -41,12 +47,14 @@ class SearchViewModel(
     }
 
     fun clearAndSearchJobs(term: String) {
-        setState { copy(searchTerms = term, loadMore = false, nextPage = 0, jobs = null) }
+        searchJobsDisposable?.dispose()
+        setState { copy(searchTerms = term, loadMore = false, nextPage = 0, jobs = null, searchJobsRequest = Uninitialized) }
         fetchNextPage()
     }
 
     fun clearAndReloadJobs() {
-        setState { copy(loadMore = false, nextPage = 0, jobs = null) }
+        searchJobsDisposable?.dispose()
+        setState { copy(loadMore = false, nextPage = 0, jobs = null, searchJobsRequest = Uninitialized) }
         fetchNextPage()
     }
 
@@ -70,7 +78,7 @@ class SearchViewModel(
                 jobManager.saveSearchRecord(state.searchTerms!!)
             }
 
-            searchParams.flatMap {
+            searchJobsDisposable = searchParams.flatMap {
                 apiService.fetchJobsWithParams(
                     state.filterSettings.getParams(state.searchTerms, state.nextPage, PAGE_SIZE)
                 )

@@ -25,9 +25,11 @@ import android.view.View
 import android.widget.TextView
 import com.selvedor.part.presenter.view.JobViewItem
 import androidx.fragment.app.FragmentActivity
+import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.withState
 import com.selvedor.part.Screens.systemFix
 import com.selvedor.part.Screens.firstDistanceFromSystem
+import partserver.PartServer
 
 /**
  * Search with history: a search finds the job and is recorded, newest first; the profile's row clears it.
@@ -70,6 +72,31 @@ class SearchFragmentTest {
         assertEquals(listOf(title, "nothing like it"), await(bean.jobManager.listSearchRecords()).take(2))
         await(bean.jobDaemon.clearSearchRecords().toObservable())
         assertTrue(await(bean.jobManager.listSearchRecords()).isEmpty())
+    }
+
+    @Test
+    fun aSearchMadeWhileThePreviousOneLoadsListsOnlyItsOwnJobs() {
+        val first = title()
+        postJob(first)
+        val second = title()
+        postJob(second)
+        val search = openSearch()
+        val viewModel = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().searchViewModel
+        val field = search.findViewById<EditText>(R.id.searchEditText)
+        val lists = { t: String -> Screens.find(search.window.decorView, JobViewItem::class.java) { Screens.find(it, TextView::class.java) { v -> t.contentEquals(v.text) } != null } != null }
+
+        // The replacement answers only while its state is free, so the first search stays loading here.
+        synchronized(PartServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(TestServer.start())) {
+            field.setText(first)
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            TestServer.waitUntil { withState(viewModel) { it.searchJobsRequest is Loading } }
+            field.setText(second)
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            TestServer.waitUntil { withState(viewModel) { it.searchTerms == second } }
+        }
+
+        TestServer.waitUntil { lists(second) }
+        assertTrue(!lists(first))
     }
 
     @Test
