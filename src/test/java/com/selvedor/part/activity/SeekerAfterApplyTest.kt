@@ -14,6 +14,7 @@ import com.selvedor.part.TestServer.await
 import com.selvedor.part.TestServer.waitUntil
 import com.selvedor.part.activity.Seeker.bean
 import com.selvedor.part.model.Job
+import com.selvedor.part.model.JobInvitation
 import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Applied jobs and interview invitations, from the seeker main screen.
@@ -72,8 +74,8 @@ class SeekerAfterApplyTest {
         waitUntil { main.findViewById<BottomBar>(R.id.bottomBar).currentTabPosition == 2 }
     }
 
-    @Test
-    fun aSeekerAcceptsThenCancelsAnInvitationFromTheList() {
+    /** The employer invites the applied seeker to an interview; the seeker, logged in again, opens the invitation list. */
+    private fun invitedSeekersList(): Pair<JobInvitation, SeekerMyInvitationActivity> {
         val (job, seekerEmail) = appliedJob()
         await(bean.accountDaemon.logOut())
         await(bean.accountDaemon.logIn(Seeker.employerEmail, "secret123"))
@@ -86,6 +88,21 @@ class SeekerAfterApplyTest {
         val list = Robolectric.buildActivity(SeekerMyInvitationActivity::class.java,
                 SeekerMyInvitationActivity.createIntent(RuntimeEnvironment.getApplication(), "test")).setup().get()
         waitUntil { Screens.findText(Screens.root(list), list.getString(R.string.invitation_accept_meeting)) != null }
+        return invitation to list
+    }
+
+    @Test
+    fun aSeekerDeclinesAnInvitationFromTheListAndIsToldSo() {
+        val (invitation, list) = invitedSeekersList()
+        Screens.tapText(Screens.root(list), list.getString(R.string.invitation_reject_meeting))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        waitUntil { await(bean.apiService.fetchSeekerInvitation(invitation.id).toObservable()).isCandidateRejected }
+        waitUntil { ShadowToast.getTextOfLatestToast() == list.getString(R.string.invitation_reject_meeting_success) }
+    }
+
+    @Test
+    fun aSeekerAcceptsThenCancelsAnInvitationFromTheList() {
+        val (invitation, list) = invitedSeekersList()
         Screens.tapText(Screens.root(list), list.getString(R.string.invitation_accept_meeting))
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         waitUntil { await(bean.apiService.fetchSeekerInvitation(invitation.id).toObservable()).isCandidateConfirmed }

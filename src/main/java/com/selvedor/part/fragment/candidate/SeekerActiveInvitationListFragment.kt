@@ -173,7 +173,7 @@ class SeekerActiveInvitationListFragment: BaseInvitationFragment() {
 
     override fun onRejectMeetingSuccess(jobInvitation: JobInvitation) {
         viewModel.updateInvitation(jobInvitation)
-        showToast(R.string.invitation_accept_meeting_success)
+        showToast(R.string.invitation_reject_meeting_success)
     }
 
     override fun onCancelMeetingSuccess(jobInvitation: JobInvitation) {
