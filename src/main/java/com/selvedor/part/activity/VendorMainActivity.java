@@ -86,16 +86,16 @@ public class VendorMainActivity extends BaseMainActivity {
     // act on a fully set up screen.
     new Handler().post(() -> {
       detectDeeplinkAndExecute(getIntent());
-      detectSwitchModeSettingsAndExecute();
+      detectSwitchModeSettingsAndExecute(getIntent());
     });
   }
 
   @Override protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     Timber.d("onNewIntent %s", intent);
-    // The deep link is read from the new intent.
+    // The deep link and the mode-switch settings are read from the new intent.
     detectDeeplinkAndExecute(intent);
-    detectSwitchModeSettingsAndExecute();
+    detectSwitchModeSettingsAndExecute(intent);
   }
 
   @Override protected void onUserLoggedOut() {
@@ -130,8 +130,8 @@ public class VendorMainActivity extends BaseMainActivity {
             bottomBar.getTabWithId(R.id.tab_notification));
   }
 
-  private void detectSwitchModeSettingsAndExecute() {
-    SwitchModeSettings settings = getIntent().getParcelableExtra("SWITCH_MODE_SETTINGS");
+  private void detectSwitchModeSettingsAndExecute(Intent intent) {
+    SwitchModeSettings settings = intent.getParcelableExtra("SWITCH_MODE_SETTINGS");
     if (settings != null) {
       getIntent().removeExtra("SWITCH_MODE_SETTINGS");
       // The tab is selected only when it differs from the current one, so the current tab is not
