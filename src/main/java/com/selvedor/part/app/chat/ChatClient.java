@@ -19,6 +19,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -46,6 +49,11 @@ public class ChatClient {
      * Normal closure
      */
     private static final int NORMAL_CLOSURE = 1000;
+    /**
+     * Seconds an automatic reconnect waits, so a server that can't be reached is not retried in a
+     * tight loop.
+     */
+    private static final int RECONNECT_DELAY_SECONDS = 5;
 
     /**
      * The token comes from the interceptor as it is when reconnect() runs; a later token change
@@ -126,6 +134,10 @@ public class ChatClient {
      * Off by default: a dropped socket stays closed unless this is enabled.
      */
     private boolean autoReconnect = false;
+    /**
+     * The automatic reconnect waiting out its delay; disconnect() cancels it.
+     */
+    private Disposable pendingReconnect;
 
     /**
      * The chat client constructor.
@@ -161,6 +173,9 @@ public class ChatClient {
     }
 
     public synchronized void disconnect() {
+        if (pendingReconnect != null) {
+            pendingReconnect.dispose();
+        }
         if (webSocket == null) {
             return;
         }
@@ -272,8 +287,8 @@ public class ChatClient {
                             response);
 
                     // Same as onClosed: clear, then maybe reconnect. A failed handshake lands here
-                    // too, so with autoReconnect on, an unreachable server is retried straight
-                    // away, again and again.
+                    // too, so with autoReconnect on, an unreachable server is retried after each
+                    // delay.
                     synchronized (ChatClient.this) {
                         if (ChatClient.this.webSocket != webSocket) {
                             return;
@@ -296,14 +311,14 @@ public class ChatClient {
 
     /**
      * Runs on OkHttp's callback thread. With autoReconnect false, the default, a drop leaves the
-     * client offline until reconnect() is called.
+     * client offline until reconnect() is called; with it on, reconnect() runs after the delay.
      */
     private void tryAutoReconnect() {
         if (!autoReconnect) {
             return;
         }
 
-        reconnect();
+        pendingReconnect = Completable.timer(RECONNECT_DELAY_SECONDS, TimeUnit.SECONDS).subscribe(this::reconnect);
     }
 
     /**
