@@ -112,9 +112,9 @@ public class ArticleListFragment extends BaseFragmentV4 {
 
 
     private void fetchMoreArticles() {
-        // The integer division runs before ceil, so 45 items gives page 1 and 60 items gives page
-        // 2.
-        int page = (int) Math.ceil(articleAdapter.getItemCount() / 30);
+        // Pages hold 30 items, and a partial page rounds up, so 45 items gives page 2 and 60 items
+        // gives page 2.
+        int page = (int) Math.ceil(articleAdapter.getItemCount() / 30.0);
         final String region = currentRegion;
         fetchTask = bean().articleDaemon.fetchMoreArticles(region, page);
         fetchTask.onSuccess(task -> {
