@@ -4,7 +4,11 @@ import com.selvedor.part.Screens.dialogFragment
 import com.selvedor.part.Screens.clickShown
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.airbnb.mvrx.Loading
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.withState
 import com.afollestad.materialdialogs.MaterialDialog
 import com.cunoraz.tagview.TagView
 import com.selvedor.part.R
@@ -13,15 +17,21 @@ import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.activity.SetMyLocationActivity
+import com.selvedor.part.fragment.landing.JobListFragment
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.bean
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.postJob
+import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.title
+import com.selvedor.part.view.viewmodel.JobViewModel
 import com.selvedor.part.model.FilterSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import partserver.PartServer
 
 /**
  * The landing filters: a category chosen in its dialog is saved and labels the button; a distance
@@ -60,6 +70,35 @@ class JobFilterPresenterTest {
 
         TestServer.waitUntil { bean.pref.getFilterSettings()?.selectedCategory?.categoryId == category.categoryId }
         assertEquals(category.name, main.findViewById<View>(R.id.categoryButton).findViewById<TextView>(R.id.titleTextView).text.toString())
+    }
+
+    @Test
+    fun aCategoryChosenWhileTheLastOneLoadsListsOnlyItsOwnJobs() {
+        val title = title()
+        postJob(title)
+        val (first, last) = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).let { it.first() to it.last() }
+        val main = launch()
+        fun search(fragments: List<Fragment>): JobListFragment? =
+            fragments.firstNotNullOfOrNull { it as? JobListFragment ?: search(it.childFragmentManager.fragments) }
+        val viewModel = search(main.supportFragmentManager.fragments)!!.jobViewModel
+        fun choose(name: String) {
+            main.findViewById<View>(R.id.categoryButton).performClick()
+            clickShown(dialogFragment(main, "CategorySelectionDialogFragment"), name)
+        }
+
+        // The replacement answers only while its state is free, so the first category's page stays loading here.
+        synchronized(PartServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(TestServer.start())) {
+            choose(first.name)
+            TestServer.waitUntil { withState(viewModel) { it.filterSettings?.selectedCategory?.categoryId == first.categoryId && it.fetchJobsRequest is Loading } }
+            choose(last.name)
+            TestServer.waitUntil { withState(viewModel) { it.filterSettings?.selectedCategory?.categoryId == last.categoryId && it.allItems.isEmpty() } }
+        }
+
+        TestServer.waitUntil { withState(viewModel) { it.fetchJobsRequest is Success } }
+        // The first category's answer, were it still awaited, comes within this time.
+        Thread.sleep(500)
+        TestServer.waitUntil { true }
+        assertTrue(withState(viewModel) { it.allItems.none { (it as? JobViewModel)?.title == title } })
     }
 
     @Test

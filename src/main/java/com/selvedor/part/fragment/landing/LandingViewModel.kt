@@ -32,6 +32,7 @@ import com.selvedor.part.view.viewmodel.CompanyPageViewModel
 import com.selvedor.part.view.viewmodel.JobViewModel
 
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 import java.util.Date
 
@@ -51,6 +52,10 @@ class LandingViewModel(
     private val eventPublishSubject: EventPublishSubject<BaseRxEvent>,
     private val context: Context
 ) : BaseMvRxViewModel<LandingJobState>(initialState) {
+
+    // The page request in flight; a fetch from the start disposes it, so its answer cannot land
+    // in the reset state as page 0.
+    private var fetchJobsDisposable: Disposable? = null
 
     fun start() {
         subscribeInternalObserver()
@@ -170,7 +175,7 @@ class LandingViewModel(
                 // Once cacheLoaded is true, pages come from the network. Before that, the first
                 // call only shows cached jobs, and the loadFromCacheRequest subscription then
                 // starts the network fetch.
-                apiService.fetchJobsWithParams(state.filterSettings!!.getParams(state.nextPage, PAGE_SIZE)).execute {
+                fetchJobsDisposable = apiService.fetchJobsWithParams(state.filterSettings!!.getParams(state.nextPage, PAGE_SIZE)).execute {
                     copy(
                         loadMore = getCanLoadMore(it, this),
                         nextPage = getCurrentPage(it, this),
@@ -482,6 +487,7 @@ class LandingViewModel(
     fun fetchJobsFromStart() {
         // Keeps the current items, banner and featured company until page 0 arrives and replaces
         // the list.
+        fetchJobsDisposable?.dispose()
         setState {
             copy(
                 nextPage = 0,
@@ -496,6 +502,7 @@ class LandingViewModel(
     fun clearAndFetchJobs() {
         // Unlike fetchJobsFromStart, this empties the list and drops the banner and featured
         // company first.
+        fetchJobsDisposable?.dispose()
         setState {
             copy(
                 loadMore = false,
