@@ -6,6 +6,7 @@ import com.selvedor.part.TestServer.admin
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.app.Bean
 import com.selvedor.part.app.PartApplication
+import com.selvedor.part.event.UserQuotaUpdatedEvent
 import com.selvedor.part.model.Account
 import com.selvedor.part.model.FilterSettings
 import com.selvedor.part.model.Job
@@ -24,10 +25,15 @@ object Scenarios {
 
     private val bean: Bean get() = PartApplication.getBean()
 
+    /**
+     * Returns once the log-in's quota requests have answered: answering 401 after a log-out, they
+     * would log out the account logged in next.
+     */
     @JvmStatic
     fun signUp(): Account {
         val email = "user${System.nanoTime()}@mail.example"
-        return await(bean.accountDaemon.signUp(email, "secret123", "secret123"))
+        val quota = bean.getSubject(UserQuotaUpdatedEvent::class.java).test()
+        return await(bean.accountDaemon.signUp(email, "secret123", "secret123")).also { TestServer.waitUntil { quota.valueCount() > 0 } }
     }
 
     /** A signed-up employer with a profile name and a verified phone; logged in. */
