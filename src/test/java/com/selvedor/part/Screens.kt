@@ -11,12 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.cunoraz.tagview.TagView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.selvedor.part.fragment.landing.JobListFragment
 import com.selvedor.part.presenter.view.PostedJobItemView
 import com.selvedor.part.service.LocationService
 import org.junit.Assert.assertEquals
@@ -191,6 +193,14 @@ object Screens {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 25.033; longitude = 121.565; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+    }
+
+    /** The landing's job list, found in the screen's fragments and theirs. */
+    @JvmStatic
+    fun landing(screen: FragmentActivity): JobListFragment {
+        fun search(fragments: List<Fragment>): JobListFragment? =
+            fragments.firstNotNullOfOrNull { it as? JobListFragment ?: search(it.childFragmentManager.fragments) }
+        return search(screen.supportFragmentManager.fragments)!!
     }
 
     /** The screen's filter label of the region, once the screen has handed its saved filter to the filter presenter. */

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -76,6 +77,22 @@ public final class TestServer {
             return response.body().string();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Runs the block while the replacement holds back its answers: every handler takes the monitor
+     * of its state, which the block holds.
+     */
+    public static void holdingAnswers(Runnable block) {
+        try {
+            Field state = PartServer.class.getDeclaredField("state");
+            state.setAccessible(true);
+            synchronized (state.get(server)) {
+                block.run();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -5,6 +5,7 @@ import com.selvedor.part.Screens.googleMap
 import com.selvedor.part.Screens.clickShown
 import com.selvedor.part.Screens.find
 import com.selvedor.part.Screens.regionLabel
+import com.selvedor.part.Screens
 import android.Manifest
 import android.content.Context
 import android.location.Address
@@ -13,7 +14,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.airbnb.mvrx.withState
 import com.cunoraz.tagview.TagView
@@ -62,14 +62,8 @@ class SetMyLocationActivityTest {
 
     private fun dialogView(main: FragmentActivity): View = dialogFragment(main, "RegionSelectionDialogFragment")
 
-    private fun landing(main: FragmentActivity): JobListFragment {
-        fun search(fragments: List<Fragment>): JobListFragment? =
-            fragments.firstNotNullOfOrNull { it as? JobListFragment ?: search(it.childFragmentManager.fragments) }
-        return search(main.supportFragmentManager.fragments)!!
-    }
-
     private fun filterPresenter(main: FragmentActivity): JobFilterPresenter =
-        (JobListFragment::class.java.getDeclaredField("filterPresenter\$delegate").apply { isAccessible = true }.get(landing(main)) as Lazy<*>).value as JobFilterPresenter
+        (JobListFragment::class.java.getDeclaredField("filterPresenter\$delegate").apply { isAccessible = true }.get(Screens.landing(main)) as Lazy<*>).value as JobFilterPresenter
 
     /** The landing's filter: a distance without a location, then "from map"; the map screen it starts. */
     private fun mapFromFilter(): Pair<FragmentActivity, SetMyLocationActivity> {
@@ -111,7 +105,7 @@ class SetMyLocationActivityTest {
         assertEquals(activity.getString(R.string.settings_location_change_succeed), ShadowToast.getTextOfLatestToast())
         // The landing hands its view model's new filter on to the filter presenter, which the region dialog reads.
         TestServer.waitUntil { filterPresenter(main).filterSettings?.locationDesc == "臺北市 信義區" }
-        val filter = withState(landing(main).jobViewModel) { it.filterSettings!! }
+        val filter = withState(Screens.landing(main).jobViewModel) { it.filterSettings!! }
         assertEquals(25.0330, filter.lat!!, 1e-9)
         assertEquals(121.5654, filter.lng!!, 1e-9)
 

@@ -4,7 +4,6 @@ import com.selvedor.part.Screens.dialogFragment
 import com.selvedor.part.Screens.clickShown
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.Success
@@ -17,7 +16,6 @@ import com.selvedor.part.StartApp
 import com.selvedor.part.TestServer
 import com.selvedor.part.TestServer.await
 import com.selvedor.part.activity.SetMyLocationActivity
-import com.selvedor.part.fragment.landing.JobListFragment
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.bean
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.postJob
 import com.selvedor.part.fragment.landing.JobListFragmentTest.Companion.title
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import partserver.PartServer
 
 /**
  * The landing filters: a category chosen in its dialog is saved and labels the button; a distance
@@ -78,16 +75,14 @@ class JobFilterPresenterTest {
         postJob(title)
         val (first, last) = await(bean.apiService.fetchJobCategoriesSingle().toObservable()).let { it.first() to it.last() }
         val main = launch()
-        fun search(fragments: List<Fragment>): JobListFragment? =
-            fragments.firstNotNullOfOrNull { it as? JobListFragment ?: search(it.childFragmentManager.fragments) }
-        val viewModel = search(main.supportFragmentManager.fragments)!!.jobViewModel
+        val viewModel = Screens.landing(main).jobViewModel
         fun choose(name: String) {
             main.findViewById<View>(R.id.categoryButton).performClick()
             clickShown(dialogFragment(main, "CategorySelectionDialogFragment"), name)
         }
 
-        // The replacement answers only while its state is free, so the first category's page stays loading here.
-        synchronized(PartServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(TestServer.start())) {
+        // The first category's page stays loading while the replacement holds back its answers.
+        TestServer.holdingAnswers {
             choose(first.name)
             TestServer.waitUntil { withState(viewModel) { it.filterSettings?.selectedCategory?.categoryId == first.categoryId && it.fetchJobsRequest is Loading } }
             choose(last.name)

@@ -29,7 +29,6 @@ import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.withState
 import com.selvedor.part.Screens.systemFix
 import com.selvedor.part.Screens.firstDistanceFromSystem
-import partserver.PartServer
 
 /**
  * Search with history: a search finds the job and is recorded, newest first; the profile's row clears it.
@@ -85,8 +84,8 @@ class SearchFragmentTest {
         val field = search.findViewById<EditText>(R.id.searchEditText)
         val lists = { t: String -> Screens.find(search.window.decorView, JobViewItem::class.java) { Screens.find(it, TextView::class.java) { v -> t.contentEquals(v.text) } != null } != null }
 
-        // The replacement answers only while its state is free, so the first search stays loading here.
-        synchronized(PartServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(TestServer.start())) {
+        // The first search stays loading while the replacement holds back its answers.
+        TestServer.holdingAnswers {
             field.setText(first)
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             TestServer.waitUntil { withState(viewModel) { it.searchJobsRequest is Loading } }
